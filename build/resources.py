@@ -14,7 +14,7 @@ import sys
 import zipfile
 
 TARGET = os.path.abspath(sys.argv[1])
-ROOT = os.path.dirname(TARGET)
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 APP_PACKAGE = 'com.soltanex.dinamalar'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 SUPPORT_LIBS = ('com.afollestad.material-dialogs.core-', 'com.github.ksoichiro.android-observablescrollview-',
@@ -29,7 +29,7 @@ def run(*cmd):
 
 
 def jetified_aars():
-    aars = sorted(glob.glob(os.path.join(TARGET, 'aars', '*.aar')))
+    aars = sorted(glob.glob(os.path.join(ROOT, 'target', 'aars', '*.aar')))
     jetified_dir = os.path.join(TARGET, 'jetified')
     os.makedirs(jetified_dir, exist_ok=True)
     pairs, result = [], []
@@ -42,7 +42,7 @@ def jetified_aars():
         else:
             result.append(aar)
     if pairs:
-        run('java', '-cp', os.path.join(TARGET, 'jetifier', '*'), os.path.join(ROOT, 'build', 'Jetify.java'), *pairs)
+        run('java', '-cp', os.path.join(ROOT, 'target', 'jetifier', '*'), os.path.join(ROOT, 'build', 'Jetify.java'), *pairs)
     return result
 
 

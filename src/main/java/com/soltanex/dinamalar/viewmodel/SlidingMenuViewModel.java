@@ -108,11 +108,11 @@ public class SlidingMenuViewModel extends ViewModel {
     public void initiateSlidingMenu(SlidingMenuDataModel slideMenuData,ExpandableListView simpleList,Context context,HomepageActivity homepageActivity) {
         try {
 
-            List<String> parentTitle = new ArrayList<>();
-            List<String> menuIcon = new ArrayList<>();
-            List<String> videoStatus = new ArrayList<>();
-            List<String> homeSubTitle = new ArrayList<>();
-            List<String> menuID = new ArrayList<>();
+            ArrayList<String> parentTitle = new ArrayList<>();
+            ArrayList<String> menuIcon = new ArrayList<>();
+            ArrayList<String> videoStatus = new ArrayList<>();
+            ArrayList<String> homeSubTitle = new ArrayList<>();
+            ArrayList<String> menuID = new ArrayList<>();
             List<String> catergoryIcon = new ArrayList<>();
 
             List<SlidingMenuDataModel.catergoryItems> itemsList = slideMenuData.item;

@@ -2,7 +2,6 @@ package com.soltanex.dinamalar.model;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
@@ -10,14 +9,12 @@ import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.FileReader;
 import java.io.Reader;
 
 /** The homepage feed as Retrofit's Gson converter parses it, carried from the splash to the home screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomeDataModelTest {
 
     @Test

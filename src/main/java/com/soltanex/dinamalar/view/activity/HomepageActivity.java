@@ -1312,7 +1312,7 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
             }
 
             Intent intent = new Intent("Message");
-            intent.putExtra(Intent.EXTRA_ALARM_MESSAGE, message);
+            intent.putExtra(android.provider.AlarmClock.EXTRA_MESSAGE, message);
             context.sendBroadcast(intent);
         } catch (Exception e) {
             e.printStackTrace();

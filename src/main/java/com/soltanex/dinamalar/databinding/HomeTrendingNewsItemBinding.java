@@ -1,0 +1,15 @@
+package com.soltanex.dinamalar.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.home_trending_news_item. The layout has no views with ids and no variables,
+ * so the binding holds only its root.
+ */
+public abstract class HomeTrendingNewsItemBinding extends ViewDataBinding {
+    protected HomeTrendingNewsItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}
