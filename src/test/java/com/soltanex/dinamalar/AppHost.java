@@ -19,6 +19,7 @@ import androidx.core.content.FileProvider;
 
 import com.google.firebase.FirebaseApp;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -37,6 +38,31 @@ import contentserver.ContentServer;
 public final class AppHost {
 
     private AppHost() {
+    }
+
+    /** For each test: the content stand-in on stubs/content and the app's providers, cleared afterwards. */
+    public static class Running extends ExternalResource {
+        public ContentServer server;
+
+        @Override
+        protected void before() throws Throwable {
+            server = serve("stubs/content");
+            startProviders();
+        }
+
+        @Override
+        protected void after() {
+            AppHost.stop();
+            server.stop();
+        }
+    }
+
+    /** Launches the app from its launcher activity and follows the splash to the home screen. */
+    public static Activity launchHome() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Intent home = runUntilStarted(10000);
+        return home == null ? null : start(home);
     }
 
     public static ContentServer serve(String folder) throws IOException {
