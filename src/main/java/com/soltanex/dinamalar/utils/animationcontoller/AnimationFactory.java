@@ -27,10 +27,14 @@ public class AnimationFactory {
     }
 
     public static void flipTransition(ViewFlipper viewFlipper, FlipDirection direction) {
-        Animation out = new FlipAnimation(0f, 90f * direction.sign);
+        flip(viewFlipper, direction.sign, false);
+    }
+
+    static void flip(ViewFlipper viewFlipper, float sign, boolean aboutHorizontalAxis) {
+        Animation out = new FlipAnimation(0f, 90f * sign, aboutHorizontalAxis);
         out.setDuration(HALF_FLIP_MS);
         out.setInterpolator(new AccelerateInterpolator());
-        Animation in = new FlipAnimation(-90f * direction.sign, 0f);
+        Animation in = new FlipAnimation(-90f * sign, 0f, aboutHorizontalAxis);
         in.setDuration(HALF_FLIP_MS);
         in.setStartOffset(HALF_FLIP_MS);
         in.setInterpolator(new DecelerateInterpolator());
@@ -43,13 +47,15 @@ public class AnimationFactory {
 
         private final float fromDegrees;
         private final float toDegrees;
+        private final boolean aboutHorizontalAxis;
         private final Camera camera = new Camera();
         private float centerX;
         private float centerY;
 
-        FlipAnimation(float fromDegrees, float toDegrees) {
+        FlipAnimation(float fromDegrees, float toDegrees, boolean aboutHorizontalAxis) {
             this.fromDegrees = fromDegrees;
             this.toDegrees = toDegrees;
+            this.aboutHorizontalAxis = aboutHorizontalAxis;
             setFillAfter(false);
         }
 
@@ -65,7 +71,11 @@ public class AnimationFactory {
             float degrees = fromDegrees + (toDegrees - fromDegrees) * interpolatedTime;
             Matrix matrix = t.getMatrix();
             camera.save();
-            camera.rotateY(degrees);
+            if (aboutHorizontalAxis) {
+                camera.rotateX(degrees);
+            } else {
+                camera.rotateY(degrees);
+            }
             camera.getMatrix(matrix);
             camera.restore();
             matrix.preTranslate(-centerX, -centerY);

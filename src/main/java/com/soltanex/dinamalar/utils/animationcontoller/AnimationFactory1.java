@@ -1,11 +1,5 @@
 package com.soltanex.dinamalar.utils.animationcontoller;
 
-import android.graphics.Camera;
-import android.graphics.Matrix;
-import android.view.animation.AccelerateInterpolator;
-import android.view.animation.Animation;
-import android.view.animation.DecelerateInterpolator;
-import android.view.animation.Transformation;
 import android.widget.ViewFlipper;
 
 /**
@@ -13,8 +7,6 @@ import android.widget.ViewFlipper;
  * next child turns in from the other edge.
  */
 public class AnimationFactory1 {
-
-    private static final long HALF_FLIP_MS = 250;
 
     public enum FlipDirection {
         LEFT_RIGHT(-1f);
@@ -27,49 +19,6 @@ public class AnimationFactory1 {
     }
 
     public static void flipTransition(ViewFlipper viewFlipper, FlipDirection direction) {
-        Animation out = new FlipAnimation(0f, 90f * direction.sign);
-        out.setDuration(HALF_FLIP_MS);
-        out.setInterpolator(new AccelerateInterpolator());
-        Animation in = new FlipAnimation(-90f * direction.sign, 0f);
-        in.setDuration(HALF_FLIP_MS);
-        in.setStartOffset(HALF_FLIP_MS);
-        in.setInterpolator(new DecelerateInterpolator());
-        viewFlipper.setOutAnimation(out);
-        viewFlipper.setInAnimation(in);
-        viewFlipper.showNext();
-    }
-
-    private static class FlipAnimation extends Animation {
-
-        private final float fromDegrees;
-        private final float toDegrees;
-        private final Camera camera = new Camera();
-        private float centerX;
-        private float centerY;
-
-        FlipAnimation(float fromDegrees, float toDegrees) {
-            this.fromDegrees = fromDegrees;
-            this.toDegrees = toDegrees;
-            setFillAfter(false);
-        }
-
-        @Override
-        public void initialize(int width, int height, int parentWidth, int parentHeight) {
-            super.initialize(width, height, parentWidth, parentHeight);
-            centerX = width / 2f;
-            centerY = height / 2f;
-        }
-
-        @Override
-        protected void applyTransformation(float interpolatedTime, Transformation t) {
-            float degrees = fromDegrees + (toDegrees - fromDegrees) * interpolatedTime;
-            Matrix matrix = t.getMatrix();
-            camera.save();
-            camera.rotateX(degrees);
-            camera.getMatrix(matrix);
-            camera.restore();
-            matrix.preTranslate(-centerX, -centerY);
-            matrix.postTranslate(centerX, centerY);
-        }
+        AnimationFactory.flip(viewFlipper, direction.sign, true);
     }
 }
