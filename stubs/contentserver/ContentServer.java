@@ -1,10 +1,12 @@
 /*
  * Stand-in for the publisher's servers, which can't be had here: one small HTTP server on
  * loopback. It serves the feed documents of a folder by request path (a path "/x" is the file
- * "x" or "x.json"; "${BASE}" in a document becomes this server's address), stores a posted
+ * "x" or "x.json"; "${BASE}" in a document becomes this server's address and "${TODAY}" today's
+ * date as dd/MM/yyyy, the form the splash feed dates its images in), stores a posted
  * comment so that the item's comments feed ("comments/<newsid>") lists it afterwards, answers a
  * short-link request (form field full_url) with a short link it keeps and redirects, and keeps
- * the push registrations it is sent.
+ * the push registrations it is sent. A search ("/search?q=...&cat=news|photo|video") answers with
+ * the stories, albums or videos of its feeds whose title contains the query.
  * Run alone: java contentserver.ContentServer [folder] [port]
  */
 package contentserver;
@@ -88,6 +90,11 @@ public class ContentServer {
                 send(exchange, 302, "text/plain", new byte[0]);
                 return;
             }
+            if (path.equals("/search")) {
+                Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery());
+                send(exchange, 200, "application/json; charset=utf-8", search(query.get("q"), query.get("cat")).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             File file = document(path);
             if (file == null) {
                 send(exchange, 404, "text/plain", new byte[0]);
@@ -95,7 +102,8 @@ public class ContentServer {
             }
             byte[] body = Files.readAllBytes(file.toPath());
             if (file.getName().endsWith(".json") || file.getName().endsWith(".html") || file.getName().endsWith(".xml")) {
-                String text = new String(body, StandardCharsets.UTF_8).replace("${BASE}", base());
+                String text = new String(body, StandardCharsets.UTF_8).replace("${BASE}", base())
+                        .replace("${TODAY}", new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(new Date()));
                 if (path.startsWith("/comments/")) {
                     text = withPostedComments(path.substring("/comments/".length()).replace(".json", ""), text);
                 }
@@ -117,6 +125,58 @@ public class ContentServer {
         }
         File json = new File(file.getPath() + ".json");
         return json.isFile() ? json : null;
+    }
+
+    /** {"item":[{"items":[...]}]}: each feed entry of the category's shape whose title contains q. */
+    private String search(String q, String cat) throws IOException {
+        String key = "photo".equals(cat) ? "albumurl" : "video".equals(cat) ? "mediathumbnailurl" : "StoryImage";
+        JsonArray found = new JsonArray();
+        List<File> feeds = new ArrayList<>();
+        collectFeeds(folder, feeds);
+        for (File feed : feeds) {
+            String text = new String(Files.readAllBytes(feed.toPath()), StandardCharsets.UTF_8).replace("${BASE}", base());
+            collectMatches(JsonParser.parseString(text), key, q == null ? "" : q.toLowerCase(Locale.ROOT), found);
+        }
+        JsonObject group = new JsonObject();
+        group.add("items", found);
+        JsonArray item = new JsonArray();
+        item.add(group);
+        JsonObject reply = new JsonObject();
+        reply.add("item", item);
+        return reply.toString();
+    }
+
+    private static void collectFeeds(File dir, List<File> feeds) {
+        File[] files = dir.listFiles();
+        if (files == null) {
+            return;
+        }
+        java.util.Arrays.sort(files);
+        for (File file : files) {
+            if (file.isDirectory()) {
+                collectFeeds(file, feeds);
+            } else if (file.getName().endsWith(".json")) {
+                feeds.add(file);
+            }
+        }
+    }
+
+    private static void collectMatches(JsonElement element, String key, String q, JsonArray found) {
+        if (element.isJsonArray()) {
+            for (JsonElement child : element.getAsJsonArray()) {
+                collectMatches(child, key, q, found);
+            }
+        } else if (element.isJsonObject()) {
+            JsonObject object = element.getAsJsonObject();
+            JsonElement title = object.get("title");
+            if (object.has(key) && title != null && title.isJsonPrimitive()
+                    && title.getAsString().toLowerCase(Locale.ROOT).contains(q) && !found.contains(object)) {
+                found.add(object);
+            }
+            for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
+                collectMatches(entry.getValue(), key, q, found);
+            }
+        }
     }
 
     private String postComment(Map<String, String> form) {

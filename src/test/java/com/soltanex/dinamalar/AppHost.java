@@ -12,12 +12,16 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 
 import androidx.core.content.FileProvider;
 
+import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
+import com.soltanex.dinamalar.model.SlidingMenuDataModel;
+import com.soltanex.dinamalar.view.activity.HomepageActivity;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -48,6 +52,9 @@ public final class AppHost {
         protected void before() throws Throwable {
             server = serve("stubs/content");
             startProviders();
+            // As after an earlier answer, so that only HomepageFirstRunTest, which withdraws it,
+            // meets the first-start notification request (the request opens a system screen).
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
         }
 
         @Override
@@ -72,6 +79,8 @@ public final class AppHost {
     /** Starts the content providers the manifest declares, as the system does before any screen. */
     public static void startProviders() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        // There is no network here: the Facebook SDK's own background calls are dropped.
+        FacebookSdk.setExecutor(task -> { });
         for (ProviderInfo provider : app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             if (!provider.name.equals(FileProvider.class.getName())) {
@@ -158,5 +167,65 @@ public final class AppHost {
         try (OutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Taps the home screen's sliding-menu row of a group title (and a child title, or null); returns the Intent it starts. */
+    public static Intent tapMenu(Activity home, String group, String child) {
+        ExpandableListView list = home.findViewById(R.id.menuListview);
+        for (int i = 0; i < 100 && list.getExpandableListAdapter() == null; i++) {
+            run(100);
+        }
+        run(600);
+        List<SlidingMenuDataModel.catergoryItems> items = HomepageActivity.slidingMenuData.item;
+        int g = 0;
+        while (!items.get(g).title.equals(group)) {
+            g++;
+        }
+        long packed = ExpandableListView.getPackedPositionForGroup(g + 1);
+        if (child != null) {
+            list.expandGroup(g + 1);
+            int c = 0;
+            while (!items.get(g).subcategory.get(c).title.equals(child)) {
+                c++;
+            }
+            packed = ExpandableListView.getPackedPositionForChild(g + 1, c);
+        }
+        list.performItemClick(null, list.getFlatListPosition(packed), 0);
+        return runUntilStarted(3000);
+    }
+
+    /** Serves a copy of stubs/content whose homepage document the given edit has changed. */
+    public static ContentServer serveEdited(java.util.function.Consumer<com.google.gson.JsonObject> homepageEdit) throws IOException {
+        java.nio.file.Path copy = java.nio.file.Files.createTempDirectory("content");
+        java.nio.file.Path from = new File("stubs/content").toPath();
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(from)) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Files.copy(file, copy.resolve(from.relativize(file).toString()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+        File homepage = copy.resolve("homepage.json").toFile();
+        com.google.gson.JsonObject json = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(homepage.toPath()), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        homepageEdit.accept(json);
+        java.nio.file.Files.write(homepage.toPath(), json.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return serve(copy.toString());
+    }
+
+    /** The first shown TextView under root whose text is the given one, or null. */
+    public static TextView viewWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

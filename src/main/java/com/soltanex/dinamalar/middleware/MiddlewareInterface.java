@@ -6,7 +6,6 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.app.ActivityManager;
-import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -55,6 +54,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.soltanex.dinamalar.R;
+import com.soltanex.dinamalar.utils.BasicImageDownloader;
 import com.soltanex.dinamalar.model.DescNewsDataModel;
 import com.soltanex.dinamalar.utils.ApplicationController;
 import com.soltanex.dinamalar.utils.JavaEncryption;
@@ -131,7 +131,9 @@ public class MiddlewareInterface {
     public static boolean bInterstitial;
 
     public static String shortnews_enable = "", strNavCatgeroyName, strMoreVideo, strregid;
-    public static boolean Analytics, AnalyticsCategory, bOffline, boffline, isDayNightStateChanged,
+    /** Whether the home video tab may load its content; its retry sets it again. */
+    public static boolean bOffline = true;
+    public static boolean Analytics, AnalyticsCategory, boffline, isDayNightStateChanged,
             iSinglePhotoItem, isLiveStreaming, isMenu, isScrollNewsEnable, isShortNewsStateChanged,
             isTSNews, isVideoRestart;
     public static int photoViewpagerGPositio, photoViewpagerPositio, photoViewpagerSize;
@@ -609,7 +611,7 @@ public class MiddlewareInterface {
         ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_WRITE_STORAGE);
     }
 
-    /** Downloads the image into the public Pictures folder through the system download manager. */
+    /** Downloads the image and saves it into the public Pictures folder (an existing file is kept). */
     public static void DownloadImage(String url, Activity activity) {
         try {
             Uri uri = Uri.parse(url);
@@ -617,11 +619,33 @@ public class MiddlewareInterface {
             if (name == null || name.isEmpty()) {
                 name = "IMG_" + fileStamp() + ".jpg";
             }
-            DownloadManager.Request request = new DownloadManager.Request(uri);
-            request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-            request.setDestinationInExternalPublicDir(Environment.DIRECTORY_PICTURES, name);
-            DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
-            downloadManager.enqueue(request);
+            final File file = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name);
+            final Bitmap.CompressFormat format = name.toLowerCase(Locale.US).endsWith(".png") ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG;
+            new BasicImageDownloader(new BasicImageDownloader.OnImageLoaderListener() {
+                @Override
+                public void onError(BasicImageDownloader.ImageError error) {
+                    makeToast(error.getMessage(), activity);
+                }
+
+                @Override
+                public void onProgressChange(int percent) {
+                }
+
+                @Override
+                public void onComplete(Bitmap result) {
+                    BasicImageDownloader.writeToDisk(file, result, new BasicImageDownloader.OnBitmapSaveListener() {
+                        @Override
+                        public void onBitmapSaved() {
+                            makeToast("Photo saved", activity);
+                        }
+
+                        @Override
+                        public void onBitmapSaveError(BasicImageDownloader.ImageError error) {
+                            makeToast(error.getMessage(), activity);
+                        }
+                    }, format, false);
+                }
+            }).download(url, true);
             makeToast("Downloading " + name, activity);
         } catch (Exception e) {
             e.printStackTrace();

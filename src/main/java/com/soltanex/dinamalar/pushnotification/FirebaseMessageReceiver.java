@@ -139,7 +139,9 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         Intent notificationIntent = new Intent(context, SplashActivity.class);
         notificationIntent.putExtra("PUSH_KEY", hasImage ? url : message);
         notificationIntent.putExtra("notificationClick", true);
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent,
+        // Its own request code per notification, so a newer one does not replace an older one's extras.
+        int notificationId = (int) System.currentTimeMillis();
+        PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, notificationIntent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "ID")
                 .setSmallIcon(R.drawable.icon_l)
@@ -163,6 +165,6 @@ public class FirebaseMessageReceiver extends FirebaseMessagingService {
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
             notificationManager.createNotificationChannel(new NotificationChannel("ID", "id", NotificationManager.IMPORTANCE_DEFAULT));
-        notificationManager.notify((int) System.currentTimeMillis(), builder.build());
+        notificationManager.notify(notificationId, builder.build());
     }
 }

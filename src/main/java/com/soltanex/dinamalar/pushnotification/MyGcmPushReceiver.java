@@ -93,8 +93,8 @@ public class MyGcmPushReceiver extends GcmListenerService {
      */
     private static void generateNotification(Context context,
                                              String message, String url) {
-        // The "notify" preference defaults to true. When it is false, nothing is posted at all.
-        boolean notificationstat = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).getBoolean("notify", true);
+        // The Settings switch "notify1" defaults to true. When it is false, nothing is posted at all.
+        boolean notificationstat = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).getBoolean("notify1", true);
 
 
         if (notificationstat) {
@@ -161,10 +161,9 @@ public class MyGcmPushReceiver extends GcmListenerService {
             notificationIntent.putExtra("PUSH_KEY", message);
             notificationIntent.putExtra("notificationClick", true);
 
-            // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-            // PendingIntent. A newer notification therefore replaces the extras that a tap on an
-            // older one delivers.
-            PendingIntent intent = PendingIntent.getActivity(context, 0,
+            // The post time as request code gives each notification its own PendingIntent, so a
+            // newer one does not replace the extras that a tap on an older one delivers.
+            PendingIntent intent = PendingIntent.getActivity(context, (int) when,
                     notificationIntent, PendingIntent.FLAG_IMMUTABLE
                             | PendingIntent.FLAG_UPDATE_CURRENT);
             if (builder!=null)
@@ -198,9 +197,9 @@ public class MyGcmPushReceiver extends GcmListenerService {
      */
     private static void generateNotification(Context context,
                                              String message, String imageUrl, String url) {
-        // Same "notify" switch as the text form. Here the "url" argument only goes into the tap
+        // Same "notify1" switch as the text form. Here the "url" argument only goes into the tap
         // intent, never into the shown text.
-        boolean notificationstat = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).getBoolean("notify", true);
+        boolean notificationstat = PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext()).getBoolean("notify1", true);
 
 
         if (notificationstat) {
@@ -267,7 +266,7 @@ public class MyGcmPushReceiver extends GcmListenerService {
             Intent rootintent = new Intent();
             rootintent.setClassName(context, "com.soltanex.dinamalar");
 
-            PendingIntent intent1 = PendingIntent.getActivity(context, 0,
+            PendingIntent intent1 = PendingIntent.getActivity(context, (int) when,
                     notificationIntent, PendingIntent.FLAG_IMMUTABLE
                             | PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -318,9 +317,7 @@ public class MyGcmPushReceiver extends GcmListenerService {
                 e.printStackTrace();
             }
             notification.defaults = Notification.DEFAULT_SOUND;
-            // This is a plain assignment, so it replaces every flag the builder set with
-            // auto-cancel alone.
-            notification.flags = Notification.FLAG_AUTO_CANCEL;
+            notification.flags |= Notification.FLAG_AUTO_CANCEL;
 
 
             int notifID = (int) System.currentTimeMillis();

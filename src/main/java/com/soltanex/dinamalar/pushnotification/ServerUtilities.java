@@ -113,7 +113,7 @@ public final class ServerUtilities {
             for (int i = 1; i <= MAX_ATTEMPTS; i++) {
 
                 try {
-                    String base_url = "https://news.example/androidpush/android_register_new27.php";
+                    String base_url = context.getString(R.string.push_register_live);
                     post(base_url, params);
                     // Reached only when post returns normally.
                     GCMRegistrar.setRegisteredOnServer(context, true);

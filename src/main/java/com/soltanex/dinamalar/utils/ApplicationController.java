@@ -2,6 +2,7 @@ package com.soltanex.dinamalar.utils;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.IntentFilter;
 import android.graphics.BitmapFactory;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -51,6 +52,8 @@ public class ApplicationController extends Application {
             }
 
             mContext = getApplicationContext();
+            // Since Android 7 a receiver declared only in the manifest gets no connectivity broadcast.
+            registerReceiver(new ConnectivityReceiver(), new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         } catch (Exception ex) {
             ex.printStackTrace();
             MiddlewareInterface.makeLogIntoFile(getClass().getSimpleName(), ex.getMessage(), ex.getStackTrace()[0].getLineNumber());

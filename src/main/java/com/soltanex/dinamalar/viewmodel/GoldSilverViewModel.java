@@ -113,7 +113,7 @@ public class GoldSilverViewModel extends ViewModel {
 
     /**
      * Splits the response into gold and silver rows, sets the title, shows the gold figures, then
-     * clicks the tab picked by tagValue. Rows are appended to the existing lists on each call. Any
+     * clicks the tab picked by tagValue. Each call replaces the rows of the previous one. Any
      * exception, such as an empty gold list, is logged and stops everything after it.
      */
     public void setValuesToItem(ActivityGoldSilverRateBinding binding, GoldSilverRateActivity activity, GoldSilverDataModel goldSilverDataModel, boolean tagValue) {
@@ -121,6 +121,8 @@ public class GoldSilverViewModel extends ViewModel {
             // Hidden before any parsing, so the progress indicator is gone even if a later step
             // throws.
             binding.circlePG.setVisibility(View.GONE);
+            arrgoldlistitem.clear();
+            arrsliverlistitem.clear();
             List<String> arrUpdatetime = new ArrayList<>();
 
             // Each group i carries a title, an Updated time and an item list. Every entry j of a
@@ -747,10 +749,9 @@ public class GoldSilverViewModel extends ViewModel {
 
         }
         // placenametxt, c22 and c24 are set again by the block at the next FONT_TYPE check below.
-        // Those later values remain, so c22 ends with the g_22c text, not silver_kilo.
         if (MiddlewareInterface.FONT_TYPE.equalsIgnoreCase("u")) {
             binding.placenametxt.setText(activity.getResources().getString(R.string.nagaram));
-            binding.c22.setText(activity.getResources().getString(R.string.silver_kilo));
+            binding.c22.setText(activity.getResources().getString(R.string.g_22c));
             binding.c24.setText(activity.getResources().getString(R.string.g_24c));
             if (MiddlewareInterface.FONT_TYPE.equalsIgnoreCase("d")) {
                 binding.placenametxt.setTypeface(Typeface.DEFAULT_BOLD);
@@ -762,7 +763,7 @@ public class GoldSilverViewModel extends ViewModel {
                 binding.c22.setTypeface(MiddlewareInterface.tfUNI_SHREE_TAM, Typeface.BOLD);
             }
         } else {
-            String gold22_TSC = activity.getResources().getString(R.string.silver_kilo);
+            String gold22_TSC = activity.getResources().getString(R.string.g_22c);
             gold22_TSC = UnicodeUtil
                     .unicode2tsc(gold22_TSC);
 

@@ -641,14 +641,13 @@ public class HomeFragmentViewModel extends ViewModel {
                     public void onPageFinished(WebView view, String url) {
                         try {
                             int webviewHeight = view.getContentHeight();
-                            // A content height of 0 means the page has not produced layout yet.
-                            // The same URL is loaded again, and this repeats for as long as the
-                            // height reads 0.
-                            if (webviewHeight == 0) {
-                                shareWeb.loadUrl(url);
-                            } else {
+                            // A content height of 0 means the page has not produced layout yet;
+                            // the share WebView then keeps its size until the tap below measures
+                            // the page again.
+                            if (webviewHeight > 0) {
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, MiddlewareInterface.Dp(activity, webviewHeight));
                                 shareWeb.setLayoutParams(layoutParams);
+                            }
 
                                 //get View height  in pixes and set to webview to getcontent size properly
 
@@ -716,7 +715,6 @@ public class HomeFragmentViewModel extends ViewModel {
                                     finalShareWebImg.setVisibility(View.GONE);
                                 }
                                 homefirstBinding.circlePG.setVisibility(View.GONE);
-                            }
 
                         } catch (Exception e) {
                             homefirstBinding.circlePG.setVisibility(View.GONE);
@@ -1096,11 +1094,11 @@ public class HomeFragmentViewModel extends ViewModel {
                     public void onPageFinished(WebView view, String url) {
                         try {
                             int webviewHeight = view.getContentHeight();
-                            if (webviewHeight == 0) {
-                                shareWeb.loadUrl(url);
-                            } else {
+                            // As in loadWebview: a height of 0 keeps the share WebView's size.
+                            if (webviewHeight > 0) {
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, MiddlewareInterface.Dp(activity, webviewHeight));
                                 shareWeb.setLayoutParams(layoutParams);
+                            }
 
                                 //get View height  in pixes and set to webview to getcontent size properly
 
@@ -1158,7 +1156,6 @@ public class HomeFragmentViewModel extends ViewModel {
                                 } else {
                                     finalShareWebImg.setVisibility(View.GONE);
                                 }
-                            }
 
                         } catch (Exception e) {
                             e.printStackTrace();

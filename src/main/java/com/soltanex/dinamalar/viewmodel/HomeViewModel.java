@@ -13,6 +13,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
@@ -60,6 +61,7 @@ import com.soltanex.dinamalar.model.SlidingMenuDataModel;
 import com.soltanex.dinamalar.model.SplashDataModel;
 import com.soltanex.dinamalar.model.WeatherForcastDataModel;
 import com.soltanex.dinamalar.pushnotification.FirebaseMessageReceiver;
+import com.soltanex.dinamalar.utils.ApplicationController;
 import com.soltanex.dinamalar.utils.JavaEncryption;
 import com.soltanex.dinamalar.utils.SharedPreferencesHelper;
 import com.soltanex.dinamalar.utils.SlidingTabLayout;
@@ -314,7 +316,9 @@ public class HomeViewModel extends ViewModel {
         }
     }
 
-    static int itemCount;
+    int itemCount;
+    /** Runs the one gold/silver/fuel rotation of this view model. */
+    private final Handler goldRateHandler = new Handler(Looper.getMainLooper());
     /**
      * Builds the scrolling headline text as one spannable string, with one clickable span per item
      * that has a link, then starts the ticker after a delay. Each step catches its own exceptions,
@@ -441,13 +445,9 @@ public class HomeViewModel extends ViewModel {
                                         if(MiddlewareInterface.isNightMode){
                                             try {
                                                 int nightColor = Color.parseColor(strScrollNewsBgClr);
-                                                // Night mode takes only the low byte (blue) of the
-                                                // colour and uses it for alpha and all three
-                                                // channels, which gives a translucent grey. For
-                                                // example "#336699" parses to 0xFF336699, and its
-                                                // low byte 0x99 = 153 yields ARGB(153,153,153,153).
-                                                int alpha = nightColor & 0xff;
-                                                textPaint.setARGB(alpha,alpha,alpha,alpha);
+                                                // Night mode paints the link in the feed's colour
+                                                // with all four of its channels.
+                                                textPaint.setColor(nightColor);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -573,10 +573,10 @@ public class HomeViewModel extends ViewModel {
     public void showGoldRate(HomeDataModel homeData ,GoldrateLayoutBinding goldrateLayoutBinding,Context mContext) {
         try {
             HashMap<String, String> hashmapGoldValue = new HashMap<>();
-            // itemCount is static, so it is shared by every instance and restarts at 0 on each
-            // call. Each call also starts its own repeating loop, and all of them advance the same
-            // counter.
+            // itemCount restarts at 0 on each call, and the loop of an earlier call is stopped, so
+            // one loop advances the counter.
             itemCount = 0;
+            goldRateHandler.removeCallbacksAndMessages(null);
             final List<HomeDataModel.Gold> gold = homeData.topright.gold;
             final List<HomeDataModel.Silver> silver = homeData.topright.silver;
             final List<HomeDataModel.PetrolDiesel> petrol_diesel = homeData.topright.petrol_diesel;
@@ -630,7 +630,7 @@ public class HomeViewModel extends ViewModel {
 
             }
 
-            final Handler handlerflashnews = new Handler();
+            final Handler handlerflashnews = goldRateHandler;
             handlerflashnews.postDelayed(new Runnable() {
                 public void run() {
                     try {
@@ -1620,11 +1620,11 @@ public class HomeViewModel extends ViewModel {
                         String strSpecialDate = sharedPref.getStringPref("specialnewslasttime", "");
                         if (!strCurrentDate.equalsIgnoreCase("") && !strSpecialDate.equalsIgnoreCase("")) {
                             // The stored value is a "yyyy-MM-dd HH:mm:ss" string six hours ahead,
-                            // so equality holds only during the one second whose formatted text
-                            // matches it exactly. Polling at twice that resolution lets the loop
-                            // land inside that second, and the alert is then raised again with the
-                            // texts kept in the fields.
-                            if (strCurrentDate.compareTo(strSpecialDate) == 0) {
+                            // and these strings sort as times. Once that time has come the stored
+                            // time is cleared and the alert is raised again with the texts kept in
+                            // the fields; its buttons store the next time.
+                            if (strCurrentDate.compareTo(strSpecialDate) >= 0) {
+                                sharedPref.saveStringToPref("specialnewslasttime", "");
                                 AlertSpecialpage(strspeicalname, strhome, strshow,mActivity,homeData,binding);
                             }
                         }
@@ -1733,8 +1733,8 @@ public class HomeViewModel extends ViewModel {
 
 
     /**
-     * Posts the registration fields as a form body and discards the response. The caller is not
-     * told whether it succeeded.
+     * Posts the registration fields as a form body and discards the response body; a 200 reply
+     * marks the device as registered through HomepageActivity.displayMessage.
      */
     public void sendPushNotificatoinPOST(String url[]) {
         // Runs on its own thread because Android refuses network I/O on the main thread.
@@ -1747,7 +1747,7 @@ public class HomeViewModel extends ViewModel {
                     // throws inside the thread, and only the trace is printed.
                     String regId = "regId=" + url[0] + "&cat=" + url[1] + "&disable=" + url[2] + "&deviceid=" + url[3] + "&izooto_regId=" + url[4] + "&dev_model=" + url[7] + "&dev_brand=" + url[8] + "&dev_product=" + url[9] + "&dev_board=" + url[10] + "&dev_batchid=" + url[11] + "&dev_manufacture=" + url[12]
                             + "&dev_osversion=" + url[13] + "&dev_ip=" + url[14] + "&dev_sdk=" + url[15] + "&dev_type=" + url[16] + "&dev_user=" + url[17] + "&dev_host=" + url[18] + "&dev_base=" + url[19] + "&dev_fingerprint=" + url[20] + "&dev_incrmt=" + url[21];
-                    URL obj = new URL("https://push.example/androidpush/android_register_new27.php");
+                    URL obj = new URL(ApplicationController.getAppContext().getString(R.string.push_register_live));
                     HttpURLConnection con = (HttpURLConnection) obj.openConnection();
                     con.setRequestMethod("POST");
                     con.setRequestProperty("User-Agent", "Mozilla/5.0");
@@ -1771,6 +1771,8 @@ public class HomeViewModel extends ViewModel {
                             response.append(inputLine);
                         }
                         in.close();
+                        // Stores firstInstall=true, so the next launch does not register again.
+                        HomepageActivity.displayMessage(ApplicationController.getAppContext(), ApplicationController.getAppContext().getString(R.string.server_registered));
                     } else {
                         System.out.println("POST request not worked");
                     }
@@ -1795,8 +1797,8 @@ public class HomeViewModel extends ViewModel {
                     String data = "";
                     String photoPos = "0";
                     // Notification deep links carry the album link directly. Other sources pack
-                    // fields separated by "&&&": field 0 is the IV, field 3 the encrypted album id
-                    // and field 6 the photo position, so at least seven fields are needed.
+                    // fields separated by "&&&": field 0 is the encrypted album link, field 3 its
+                    // key and field 6 the photo position, so at least seven fields are needed.
                     if (MiddlewareInterface.DEEPLINKING_DATA.equalsIgnoreCase("Notification")) {
 
                         data = MiddlewareInterface.DEEPLINKING_LINK;

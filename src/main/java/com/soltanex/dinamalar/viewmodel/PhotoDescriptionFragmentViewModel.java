@@ -223,8 +223,9 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
             photoDescriptionFragmentBinding.datetxt.setText(photoDateTxt);
             photoDescriptionFragmentBinding.imgDesctv.setText(description);
 
+            // The last photo of the album shows the "next album" indicator.
             if ((startPosition + 1) == currentPosition) {
-                photoDescriptionFragmentBinding.imgGalleryLastIndicatorLayout.setVisibility(View.GONE);
+                photoDescriptionFragmentBinding.imgGalleryLastIndicatorLayout.setVisibility(View.VISIBLE);
             } else {
                 photoDescriptionFragmentBinding.imgGalleryLastIndicatorLayout.setVisibility(View.GONE);
             }
@@ -490,10 +491,10 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width1, height);
                         imageView.setLayoutParams(lp);
 
-                        // In this branch the bitmap comes from strimgLink, while the image link
-                        // encrypted into the share URL is field 8 of shareNews.
+                        // The card shows the same image whose link is encrypted into the share URL
+                        // (field 8 of shareNews).
                         Glide.with(Zoomactivity)
-                                .load(strimgLink)
+                                .load(finalStrImgLink)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
@@ -586,10 +587,10 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width1, height);
                         imageView.setLayoutParams(lp);
 
-                        // In this branch the bitmap comes from the content image, while the link
-                        // encrypted into the share URL is strimgLink.
+                        // The card shows the same image whose link is encrypted into the share URL
+                        // (strimgLink).
                         Glide.with(Zoomactivity)
-                                .load(strImgLink1)
+                                .load(strimgLink)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
@@ -853,10 +854,10 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width1, height);
                         imageView.setLayoutParams(lp);
 
-                        // In this branch the bitmap comes from imagelink, while field 8 of
-                        // shareNews is encrypted into the share URL.
+                        // The card shows the same image whose link is encrypted into the share URL
+                        // (field 8 of shareNews).
                         Glide.with(activity)
-                                .load(imagelink)
+                                .load(finalStrImgLink)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
@@ -933,10 +934,10 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width1, height);
                         imageView.setLayoutParams(lp);
 
-                        // In this branch the bitmap comes from the content image, while imagelink
-                        // is encrypted into the share URL.
+                        // The card shows the same image whose link is encrypted into the share URL
+                        // (imagelink).
                         Glide.with(activity)
-                                .load(strImgLink1)
+                                .load(imagelink)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .listener(new RequestListener<Drawable>() {
                                     @Override

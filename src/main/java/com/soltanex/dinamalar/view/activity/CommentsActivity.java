@@ -158,11 +158,11 @@ public class CommentsActivity extends BaseActivity {
             // Html.fromHtml renders it.
             sh = getResources().getString(R.string.tamilKeyboardcmts) + " " +
                     "<font color='#eb3b56'>" + "\"" + getResources().getString(R.string.tamilKeyboard1) + "\"" + "</font> " + getResources().getString(R.string.tamilKeyboard2);
-            // "u" keeps the Unicode text with a Unicode font. "d" converts the text to TSC so it
-            // matches the TSC font. Any other value keeps Unicode text with the default bold font.
+            // "u" keeps the Unicode text with a Unicode font, "d" keeps it with the default bold
+            // font, and any other value converts the text to TSC so it matches the TSC font.
             if (MiddlewareInterface.FONT_TYPE.equals("u")) {
                 binding.noSearchTV2.setTypeface(MiddlewareInterface.UNI_SHREE0802, Typeface.BOLD);
-            } else if (MiddlewareInterface.FONT_TYPE.equals("d")) {
+            } else if (!MiddlewareInterface.FONT_TYPE.equals("d")) {
                 sh = UnicodeUtil.unicode2tsc(sh);
                 binding.noSearchTV2.setTypeface(MiddlewareInterface.TSC_0802, Typeface.BOLD);
             } else {
@@ -205,8 +205,8 @@ public class CommentsActivity extends BaseActivity {
 
             String title_txt = getResources().getString(R.string.pathivu);
 
-            // The title uses its own mapping. "d" keeps Unicode text with the default bold font,
-            // "u" uses the Unicode font, and any other value converts to TSC.
+            // "d" keeps Unicode text with the default bold font, "u" uses the Unicode font, and any
+            // other value converts to TSC.
             switch (MiddlewareInterface.FONT_TYPE) {
                 case "d":
                     binding.cmtsPgTitle.setTypeface(Typeface.DEFAULT_BOLD);
@@ -240,9 +240,11 @@ public class CommentsActivity extends BaseActivity {
     View.OnClickListener myClickListenerT = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            // One listener serves three views. A Ptlang click matches neither id and does nothing
-            // here.
-            if (v.getId() == R.id.txtpostclear) {
+            // One listener serves three views. Ptlang opens the Tamil keyboard, whose text comes
+            // back in onActivityResult.
+            if (v.getId() == R.id.Ptlang) {
+                startActivityForResult(new Intent(CommentsActivity.this, TamilPostCommentActivity.class), 1);
+            } else if (v.getId() == R.id.txtpostclear) {
                 binding.cmtpost.setText("");
             } else if (v.getId() == R.id.txtpostcmt) {
                 try {
@@ -255,7 +257,7 @@ public class CommentsActivity extends BaseActivity {
                         Toast.makeText(getApplicationContext(), "Please enter valid comment", Toast.LENGTH_LONG).show();
                     } else {
                         String[] commentsTag = (String[]) v.getTag();
-                        sendPOST(commentsTag);
+                        sendPOST(commentsTag, commentsTxt);
                         // The analytics event is logged as soon as the post thread starts, before
                         // the server answers, so it is logged even when the post fails.
                         if (isNews) {
@@ -282,7 +284,7 @@ public class CommentsActivity extends BaseActivity {
     /*
      *     Post the comments data
      */
-    private void sendPOST(String[] commentsTag) {
+    private void sendPOST(String[] commentsTag, String commentsTxt) {
         try {
             // The spinner is shown before the thread starts and is hidden on the UI thread while
             // each response item is handled.
@@ -314,10 +316,8 @@ public class CommentsActivity extends BaseActivity {
                         strName = URLEncoder.encode(strName, "utf-8");
                         strEmailId = URLEncoder.encode(strEmailId, "utf-8");
                         String strNewsId = URLEncoder.encode(String.valueOf(commentsTag[0]), "utf-8");
-                        // This takes commentsTag[4] as it is: null becomes the text "null" and ""
-                        // stays empty.
-                        String strReplyParam = URLEncoder.encode(String.valueOf(commentsTag[4]), "utf-8");
-                        String postParameters = "newsid=" + strNewsId + "&cat=" + strNewsType + "&yourname=" + strName + "&yourmailid=" + strEmailId + "&Message=" + strReplyId + "&replyid=" + strReplyParam;
+                        String strMessage = URLEncoder.encode(commentsTxt, "utf-8");
+                        String postParameters = "newsid=" + strNewsId + "&cat=" + strNewsType + "&yourname=" + strName + "&yourmailid=" + strEmailId + "&Message=" + strMessage + "&replyid=" + strReplyId;
                         String url = MiddlewareInterface.PostcommentUrl;
 
                         URL obj = new URL(url);

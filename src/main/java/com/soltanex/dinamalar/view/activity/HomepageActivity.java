@@ -197,7 +197,6 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
             initializeSlidingMenu();
             getCricketResponse();
             MobileAds.initialize(this);
-            notificationpermisson();
             getFlashNewsResponse();
             implDayNightMode();
 
@@ -268,7 +267,7 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
             if (homeData.topright.cricket != null && homeData.topright.cricket.size() > 0) {
                 MiddlewareInterface.TEAMA = homeData.topright.cricket.get(0).teama_short;
                 MiddlewareInterface.TEAMB = homeData.topright.cricket.get(0).teamb_short;
-                MiddlewareInterface.CRICKET_URL = homeData.topright.cricket.get(0).teamb_short;
+                MiddlewareInterface.CRICKET_URL = homeData.topright.cricket.get(0).link;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -336,7 +335,7 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
             //Initialize Category Color Array List
             arrsCatColors = new ArrayList<>();
             // A null homeData.item throws here and skips everything below in this method,
-            // including the click listeners, push registration and the receiver.
+            // including the click listeners, permission ask, push registration and the receiver.
             for (HomeDataModel.Item item : homeData.item) {
                 if (item.color == null)
                     arrsCatColors.add("");
@@ -351,6 +350,9 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
                 homeViewModel.showDetailedGoldRatePage(HomepageActivity.this, goldRateLayoutBinding, homeData);
             });
 
+            // Asked before the push registration starts: its reply stores "firstInstall" as "true"
+            // on another thread, which could otherwise come first and skip the ask on first start.
+            notificationpermisson();
             initPushNotification();
 
             // Dispatches on exact action strings; an intent with a null action throws in
@@ -1568,9 +1570,8 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
             //Intent to News Description
             for (int i = 0; i < homeNewsData.items.size(); i++) {
                 // Photo items are left out of the three lists, and an item with no itemtype counts
-                // as non-photo. The lists stay index-aligned with each other, while newsItemCount
-                // and selectedNewsItemId use the unfiltered items. For example, 10 items with 2
-                // photos give lists of 8 and a count of 10.
+                // as non-photo. The lists stay index-aligned with each other, and newsItemCount and
+                // selectedNewsItemId are taken from them: 10 items with 2 photos give a count of 8.
                 if (homeNewsData.items.get(i).itemtype == null || !homeNewsData.items.get(i).itemtype.equalsIgnoreCase("photo")) {
                     selectedNewsItemUrlList.add(homeNewsData.items.get(i).link);
                     selectedNewsItemAudioLinkList.add(homeNewsData.items.get(i).audio);
@@ -1583,12 +1584,12 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
             newsIntent.putExtra("homeData", homeData);
             newsIntent.putExtra("homeNewsData", homeNewsData);
             newsIntent.putExtra("selectedNewsItemPos", selectedNewsItemPos);
-            newsIntent.putExtra("selectedNewsItemId", homeNewsData.items.get(selectedNewsItemPos).guid);
+            newsIntent.putExtra("selectedNewsItemId", selectedNewsItemIdList.get(selectedNewsItemPos));
             newsIntent.putExtra("pageTitle", homeData.item.get(HomeFragment.shortcutNewsPos).title);
             newsIntent.putStringArrayListExtra("newsItemUrlList", selectedNewsItemUrlList);
             newsIntent.putStringArrayListExtra("newsItemAudioLinkList", selectedNewsItemAudioLinkList);
             newsIntent.putStringArrayListExtra("newsItemIdList", selectedNewsItemIdList);
-            newsIntent.putExtra("newsItemCount", homeNewsData.items.size());
+            newsIntent.putExtra("newsItemCount", selectedNewsItemIdList.size());
             newsIntent.putExtra("isNewsItem", true);
             newsIntent.putExtra("isFromShortCut", true);
             startActivityForResult(newsIntent, 101);

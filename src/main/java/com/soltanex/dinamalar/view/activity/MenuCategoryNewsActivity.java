@@ -145,9 +145,9 @@ public class MenuCategoryNewsActivity extends BaseActivity implements ItemClickL
                     // Every page swipe counts toward the interstitial counter, which onBackPressed
                     // clears.
                     MiddlewareInterface.IncrementInterstitialCount(MenuCategoryNewsActivity.this);
-                    // Compared against the full subcategory list of the category. For example,
-                    // with 6 subcategories the toast appears on position 5.
-                    if (position == slidingData.item.get(categoryPosition).subcategory.size() - 1) {
+                    // Compared against the pager's own page count, which leaves out the
+                    // ipaper_app and calendar_app subcategories.
+                    if (position == binding.menuviewpager.getAdapter().getCount() - 1) {
                         MiddlewareInterface.makeToast(getResources().getString(R.string.newsdesc_lastpageinfo), getApplicationContext());
                     }
                     firebaseAnalytics();

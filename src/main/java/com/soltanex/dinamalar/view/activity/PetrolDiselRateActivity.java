@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -67,7 +68,7 @@ public class PetrolDiselRateActivity extends BaseActivity implements Connectivit
 
     /**
      * The retry button runs this again. Each run creates a new SharedPreferencesHelper,
-     * re-initialises the view model items and adds another observer.
+     * re-initialises the view model items and replaces the observer.
      */
     private void intiItems() {
         try {
@@ -133,7 +134,9 @@ public class PetrolDiselRateActivity extends BaseActivity implements Connectivit
                     petrolDieselViewModel.setValuestoItems(object,PetrolDiselRateActivity.this,binding);
                 }
             };
-            petrolDieselViewModel.getPetrolDieselResponse().observe(this,petrolDeiselResponse);
+            MutableLiveData<PetrolDiselDataModel> response = petrolDieselViewModel.getPetrolDieselResponse();
+            response.removeObservers(this);
+            response.observe(this,petrolDeiselResponse);
         }catch (Exception e){
             e.printStackTrace();
             MiddlewareInterface.makeLogIntoFile(this.getClass().getSimpleName(), e.getMessage(), e.getStackTrace()[0].getLineNumber());

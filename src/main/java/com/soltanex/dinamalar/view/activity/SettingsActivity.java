@@ -863,7 +863,7 @@ public class SettingsActivity extends BaseActivity {
             public void run() {
 
                 try {
-                    String url = "https://push.example/androidpush/android_register_new27.php";
+                    String url = getString(R.string.push_register_live);
 
                     // The body reads fixed positions of the merged 23-slot array. Slots 0 to 4 are
                     // the push fields, slots 5 to 7 are skipped, and slots 8 to 22 are the 15

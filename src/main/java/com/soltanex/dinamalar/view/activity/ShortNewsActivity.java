@@ -190,18 +190,17 @@ public class ShortNewsActivity extends BaseActivity {
                                 if (isChange) {
                                     finish();
                                 } else {
-                                    firebaseAnalytics(position);
+                                    firebaseAnalytics(position - 1);
                                     Toast.makeText(getApplicationContext(), shortNewsData.shortnews_end, Toast.LENGTH_LONG).show();
                                 }
                             }
 
                         } else {
                             try {
-                                // Logs only when the one-based scrolled position equals the
-                                // zero-based current item, which is when the top page of the
-                                // scroll is the one before the current item.
+                                // Logs the current item when the top page of the scroll is
+                                // that item; position is one-based here, the item zero-based.
                                 int currentItem = binding.viewPager.getCurrentItem();
-                                if (currentItem == position) {
+                                if (currentItem == position - 1) {
                                     firebaseAnalytics(currentItem);
                                 }
                             } catch (Exception e) {

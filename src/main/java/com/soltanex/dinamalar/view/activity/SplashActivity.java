@@ -272,7 +272,7 @@ public class SplashActivity extends BaseActivity {
 
     private void callNotfAPI(String strregid) {
         Map<String, String> params;
-        final String REGISTER_URL = "https://push.example/androidpush/android_register_new27.php";
+        final String REGISTER_URL = getString(R.string.push_register_live);
         final int MAX_ATTEMPTS = 5;
         final Random random = new Random();
         try {
@@ -389,7 +389,7 @@ public class SplashActivity extends BaseActivity {
             @Override
             public void run() {
                 try {
-                    URL url = new URL("https://push.example/androidpush/android_register_new27.php");
+                    URL url = new URL(endpoint);
                     HttpURLConnection con = (HttpURLConnection) url.openConnection();
                     con.setRequestMethod("POST");
 
@@ -435,7 +435,7 @@ public class SplashActivity extends BaseActivity {
                         }
                         in.close();
 
-                        Log.d("AppUpdateDetector", "API CALL SUCChttps://push.example/androidpush/android_register_new27.php");
+                        Log.d("AppUpdateDetector", "API CALL SUCC" + endpoint);
                     } else {
                         System.out.println("POST request not worked");
                         Log.d("AppUpdateDetector", "API CALL FAIL");
@@ -657,7 +657,7 @@ public class SplashActivity extends BaseActivity {
 
                 // Links with more fields also carry a URL-encoded page title in field 4 and a news
                 // item id in field 5.
-                if (strSplitLink.length > 3) {
+                if (strSplitLink.length > 5) {
                     MiddlewareInterface.DEEPLINKING_PAGE_TITLE = URLDecoder.decode(strSplitLink[4], "UTF-8");
                     MiddlewareInterface.DEEPLINKING_NEWS_ITEM_ID = strSplitLink[5];
                     Log.w("AppLink", "(strSplitLink.length > 3)");

@@ -246,9 +246,10 @@ public class WeatherForcastActivity extends BaseActivity implements ItemClickLis
                 onBackPressed();
 
             } else if (v.getId() == R.id.retryIMG) {
-                // Retry re-runs only the view setup and network check; it does not request the
-                // weather data again.
+                // Retry re-runs the view setup and network check and requests the weather data
+                // again.
                 this.initItems();
+                getWeatherResponse();
             } else if (v.getId() == R.id.share) {
 
                 binding.firebaseshareView.setVisibility(View.GONE);
@@ -715,8 +716,7 @@ public class WeatherForcastActivity extends BaseActivity implements ItemClickLis
     private void setListViewHeightBasedOnChildren(ListView listView) {
         try {
             ListAdapter listAdapter = listView.getAdapter();
-            // With no adapter the height is left unchanged; with zero rows the divider term is
-            // negative, for example a 2 px divider gives a height of −2.
+            // With no adapter the height is left unchanged; with zero rows it is 0.
             if (listAdapter == null) return;
 
             int totalHeight = 0;
@@ -728,7 +728,7 @@ public class WeatherForcastActivity extends BaseActivity implements ItemClickLis
             }
 
             ViewGroup.LayoutParams params = listView.getLayoutParams();
-            params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
+            params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
             listView.setLayoutParams(params);
 
         } catch (Exception e){

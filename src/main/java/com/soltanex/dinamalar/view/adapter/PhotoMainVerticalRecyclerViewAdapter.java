@@ -270,16 +270,15 @@ public class PhotoMainVerticalRecyclerViewAdapter extends RecyclerView.Adapter<P
                 }
             });
 
-            // albumurl and albumurlParllel are adapter fields that every bind overwrites. For card
-            // type 3 they are re-derived from this row's list entry before use; for other types
-            // they keep whatever the latest bind left in them.
+            // albumurl and albumurlParllel are adapter fields that every bind overwrites, so they
+            // are re-derived from this row's list entry before use.
             holder.layoutBinding.photoRlayout1.setOnClickListener(view -> {
                 try {
                     if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
-                    if(cardType.equalsIgnoreCase("3")) {
+                    {
                         albumurl = albumUrlList.get(position);
                         if (albumurl.contains("@@@@@")) {
                             String[] arrOfStr = albumurl.split("@@@@@");
@@ -302,7 +301,7 @@ public class PhotoMainVerticalRecyclerViewAdapter extends RecyclerView.Adapter<P
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
-                    if(cardType.equalsIgnoreCase("3")) {
+                    {
                         albumurl = albumUrlList.get(position);
                         if (albumurl.contains("@@@@@")) {
                             String[] arrOfStr = albumurl.split("@@@@@");

@@ -1027,9 +1027,8 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
                     try {
                         isFullscreen = true;
                         fragmentBinding.youtubePlayerViewAndroid.setVisibility(View.GONE);
-                        // The display width is read before setLandscape() runs below, and it
-                        // becomes the container height less 50 px. For example, a 1080 px wide
-                        // portrait screen gives a height of 1030.
+                        // The shorter display side, the height in landscape, less 50 px becomes
+                        // the container height. For example, a 1080 x 1920 screen gives 1030.
                         int resolution1 = getScreenResolution(getActivity()) - 50;
                         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) fragmentBinding.youtubePlayerView.getLayoutParams();
                         params.height = resolution1;
@@ -1087,8 +1086,8 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
         display.getMetrics(displayMetrics);
         int width = displayMetrics.widthPixels;
         int height = displayMetrics.heightPixels;
-        // Only the width in pixels is returned, and the caller uses it as a height.
-        return width;
+        // The shorter side is the height once the screen is in landscape, whichever way it is now.
+        return Math.min(width, height);
     }
 
     private void initDailyMotionPlayer(NewsDescriptionFragmentBinding fragmentBinding, DescNewsDataModel.Item model) {
@@ -2132,13 +2131,11 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
                         // result unused; the raw six characters are taken as the colour
                         value.replace(splitwith_fontColor, "").replace(">", "").replace("@", "").trim();
                         // For "<~type:4;quote-color:AABBCC>Hello", value is "AABBCC>Hello",
-                        // colorValue is "AABBCC", and these removals leave "Hello". Each replace
-                        // removes every "@", every ">" and every occurrence of the six colour
-                        // characters, including those inside the quote text.
+                        // colorValue is "AABBCC", and these removals leave "Hello". Every "@"
+                        // goes; only the colour header goes, so the quote text keeps its ">" and
+                        // the colour's characters.
                         str = str.replace("@", "");
-                        str = str.replace(colorValue, "");
-                        str = str.replace(">", "");
-                        str = str.replace(splitwith_fontColor, "");
+                        str = str.replaceFirst(splitwith_fontColor + "\\s*" + Pattern.quote(colorValue) + "\\s*>?", "");
                         if (MiddlewareInterface.FONT_TYPE.equals("u")) {
                             tvDouble.setTypeface(MiddlewareInterface.SHREE0807);
                             tvStart.setTypeface(MiddlewareInterface.SHREE0807);

@@ -248,8 +248,9 @@ public class PhotoAlbumMainPageFragment extends Fragment implements ItemClickLis
 
                             int k;
                             // Because of short-circuiting, k is assigned only when the card at j
-                            // is type "2".
-                            if (allcardtype.get(j).equalsIgnoreCase("2") && (k = j + 1) < allcardtype.size()) {
+                            // is type "2". A type "2" card without a type "2" after it is a row
+                            // of its own.
+                            if (allcardtype.get(j).equalsIgnoreCase("2") && (k = j + 1) < allcardtype.size() && allcardtype.get(k).equalsIgnoreCase("2")) {
                                 if (allcardtype.get(k).equalsIgnoreCase("2")) {
                                     String url1 = thumbnailUrl.get(j);
                                     String url2 = thumbnailUrl.get(k);
@@ -275,10 +276,12 @@ public class PhotoAlbumMainPageFragment extends Fragment implements ItemClickLis
                                     // Removing index k shifts the later entries down, so the next
                                     // loop pass starts at the card after the pair. For example,
                                     // types ["1","2","2","3"] become ["1","2","3"] and give three
-                                    // rows. thumbnailUrl2 and thumbnailUrl3 are not shortened and
-                                    // keep one entry per original item.
+                                    // rows. thumbnailUrl2 and thumbnailUrl3 are shortened too, so
+                                    // they stay one entry per row.
                                     allcardtype.remove(k);
                                     thumbnailUrl.remove(k);
+                                    thumbnailUrl2.remove(k);
+                                    thumbnailUrl3.remove(k);
                                     albumuurl.remove(k);
                                     alltitle.remove(k);
                                     totalImages.remove(k);

@@ -387,8 +387,8 @@ public class PhotoZoomDescritptionFragment extends Fragment implements ItemClick
 
                     // Save image to the gallery
                     File myImageFile = new File(AppPath);
-                    // An existing file only triggers a warning; the write below still runs and
-                    // replaces it.
+                    // An existing file triggers a warning; the write below is called with
+                    // shouldOverwrite false, so it reports "already exists" and keeps the file.
                     if(myImageFile.exists()){
                         Toast.makeText(getActivity(), "Photo already exists", Toast.LENGTH_LONG).show();
                     }

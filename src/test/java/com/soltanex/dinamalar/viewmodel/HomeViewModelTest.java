@@ -1,0 +1,95 @@
+package com.soltanex.dinamalar.viewmodel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.soltanex.dinamalar.AppHost;
+import com.soltanex.dinamalar.model.HomeDataModel;
+import com.soltanex.dinamalar.utils.SharedPreferencesHelper;
+import com.soltanex.dinamalar.view.activity.HomepageActivity;
+import com.soltanex.dinamalar.view.activity.HomepageStripsTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/** The home screen's rules: the update prompt's forced and optional forms, and the special-page re-alert. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeViewModelTest {
+
+    @Rule
+    public final AppHost.Running app = new AppHost.Running();
+
+    @Test
+    public void updatePromptIsForcedOnlyForSkipZeroAndOnlyForAnotherVersion() throws Exception {
+        HomepageActivity home = (HomepageActivity) AppHost.launchHome();
+        HomeViewModel model = ViewModelProviders.of(home).get(HomeViewModel.class);
+        HomeDataModel data = home.getIntent().getParcelableExtra("HomeData");
+        SharedPreferencesHelper prefs = new SharedPreferencesHelper(home);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+
+        data.skip = "1";
+        data.version = "14.8.45~Same version";
+        model.showAppUpdateAlert(home, data, "14.8.45", prefs, null, home);
+        assertSame(before, ShadowDialog.getLatestDialog());
+
+        data.version = "99.0~Please update";
+        model.showAppUpdateAlert(home, data, "14.8.45", prefs, null, home);
+        AlertDialog optional = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Ignore", optional.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        optional.cancel();
+        AppHost.idle();
+        assertFalse(home.isFinishing());
+
+        data.skip = "0";
+        model.showAppUpdateAlert(home, data, "14.8.45", prefs, null, home);
+        AlertDialog forced = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(optional, forced);
+        assertEquals(View.GONE, forced.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
+        forced.cancel();
+        AppHost.idle();
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void specialPageAlertReturnsSixHoursAfterAnAnswer() throws Exception {
+        app.server.stop();
+        app.server = AppHost.serveEdited(json -> json.add("specialpages", HomepageStripsTest.specialPages(json)));
+        HomepageActivity home = (HomepageActivity) AppHost.launchHome();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(home);
+        MaterialDialog alert = (MaterialDialog) ShadowDialog.getLatestDialog();
+        alert.getActionButton(DialogAction.NEGATIVE).performClick();
+
+        long ahead = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.UK).parse(prefs.getString("specialnewslasttime", "")).getTime()
+                - Calendar.getInstance().getTimeInMillis();
+        assertTrue(String.valueOf(ahead), ahead > 6 * 3600000L - 60000 && ahead <= 6 * 3600000L);
+        AppHost.run(1000);
+        assertSame(alert, ShadowDialog.getLatestDialog());
+
+        prefs.edit().putString("specialnewslasttime", "2000-01-01 00:00:00").commit();
+        AppHost.run(1000);
+        MaterialDialog again = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(alert, again);
+        assertTrue(again.isShowing());
+        assertEquals("Election results", again.getContentView().getText().toString());
+    }
+}
