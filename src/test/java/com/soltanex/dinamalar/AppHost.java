@@ -72,6 +72,13 @@ public final class AppHost {
         return home == null ? null : start(home);
     }
 
+    /** Opens the menu entry on a fresh home screen and returns what the started screen shows. */
+    public static List<String> openMenuEntry(String group, String child) throws Exception {
+        Activity screen = start(tapMenu(launchHome(), group, child));
+        run(3000);
+        return visibleTexts(screen.getWindow().getDecorView());
+    }
+
     public static ContentServer serve(String folder) throws IOException {
         return new ContentServer(new File(folder), ContentServer.DEFAULT_PORT);
     }

@@ -30,6 +30,7 @@ import com.soltanex.dinamalar.middleware.MiddlewareInterface;
 import com.soltanex.dinamalar.model.DescNewsDataModel;
 import com.soltanex.dinamalar.model.DescVideoDataModel;
 import com.soltanex.dinamalar.model.HomeDataModel;
+import com.soltanex.dinamalar.model.HomePhotoDataModel;
 import com.soltanex.dinamalar.model.PhotoDetailDataModel;
 import com.soltanex.dinamalar.utils.MyExceptionHandler;
 import com.soltanex.dinamalar.utils.SharedPreferencesHelper;
@@ -164,6 +165,22 @@ public class NewsDescriptionActivity extends BaseActivity implements ItemClickLi
         isShortNews = intent.getBooleanExtra("isShortNews", false);
         if (intent.getStringArrayListExtra("albumUrlList") != null)
             albumUrlList = intent.getStringArrayListExtra("albumUrlList");
+        else if (intent.getParcelableExtra("homePhotoData") != null)
+            setHomeAlbumUrlList(intent.getParcelableExtra("homePhotoData"));
+    }
+
+    /**
+     * The home photo tab sends its whole feed: "next album" follows the tab's albums in the order
+     * shown, from the tapped one.
+     */
+    private void setHomeAlbumUrlList(HomePhotoDataModel homePhotoData) {
+        albumUrlList = new ArrayList<>();
+        for (int i = 0; homePhotoData.items != null && i < homePhotoData.items.size(); i++)
+            albumUrlList.add(homePhotoData.items.get(i).albumurl);
+        for (int i = 0; homePhotoData.subcategory != null && i < homePhotoData.subcategory.size(); i++)
+            for (HomePhotoDataModel.SubItems item : homePhotoData.subcategory.get(i).items)
+                albumUrlList.add(item.albumurl);
+        photoPosition = Math.max(0, albumUrlList.indexOf(albumUrl));
     }
 
     private int getPositionExtra(String key) {

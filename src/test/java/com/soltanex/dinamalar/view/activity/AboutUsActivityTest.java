@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.soltanex.dinamalar.AppHost;
@@ -23,16 +22,9 @@ public class AboutUsActivityTest {
     @Rule
     public final AppHost.Running app = new AppHost.Running();
 
-    /** Opens the menu entry on a fresh home screen and returns what the started screen shows. */
-    private static List<String> open(String group, String child) throws Exception {
-        Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), group, child));
-        AppHost.run(3000);
-        return AppHost.visibleTexts(screen.getWindow().getDecorView());
-    }
-
     @Test
     public void menuEntryShowsTheAboutPage() throws Exception {
-        List<String> shown = open("About us", null);
+        List<String> shown = AppHost.openMenuEntry("About us", null);
 
         assertTrue(shown.contains("About the publisher"));
     }

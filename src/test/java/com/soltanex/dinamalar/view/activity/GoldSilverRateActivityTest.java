@@ -23,16 +23,9 @@ public class GoldSilverRateActivityTest {
     @Rule
     public final AppHost.Running app = new AppHost.Running();
 
-    /** Opens the menu entry on a fresh home screen and returns what the started screen shows. */
-    private static List<String> open(String group, String child) throws Exception {
-        Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), group, child));
-        AppHost.run(3000);
-        return AppHost.visibleTexts(screen.getWindow().getDecorView());
-    }
-
     @Test
     public void menuEntryShowsTheGoldRatesOfTheFeed() throws Exception {
-        List<String> shown = open("Gold and silver", null);
+        List<String> shown = AppHost.openMenuEntry("Gold and silver", null);
 
         assertTrue(shown.contains("Updated- 16-12-2026 10:30"));
         assertTrue(shown.contains("Madurai"));

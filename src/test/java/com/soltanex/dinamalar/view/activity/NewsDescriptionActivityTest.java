@@ -23,16 +23,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.net.URLDecoder;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 47-50 and 53: a story, its audio and video, a video item, a photo album, sharing a story. */
+/** Jobs 47, 48 and 53: a story, its audio and video, sharing a story (49 and 50 start from the home tabs: HomeFragmentTest). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDescriptionActivityTest {
 
@@ -83,44 +81,6 @@ public class NewsDescriptionActivityTest {
     }
 
     @Test
-    public void videoItemShowsItsDetailsAndPlaysItsFile() throws Exception {
-        // As a video row (home video strip, favourites) starts it.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDescriptionActivity.class)
-                .putExtra("selectedNewsItemLink", BASE + "/video/2001.json").putExtra("selectedNewsItemId", "2001")
-                .putExtra("isVideoGallery", true).putExtra("pageTitle", "Video");
-        NewsDescriptionActivity video = AppHost.start(NewsDescriptionActivity.class, intent);
-        AppHost.run(2000);
-
-        List<String> texts = AppHost.visibleTexts(video.binding.viewPager);
-        assertTrue(texts.containsAll(Arrays.asList("Harbour festival video", "About harbour festival video.", "River boat race video")));
-        MediaItem item = ((PlayerView) video.findViewById(R.id.exoplayerView)).getPlayer().getCurrentMediaItem();
-        assertEquals(Uri.parse(BASE + "/media/festival.mp4"), item.localConfiguration.uri);
-    }
-
-    @Test
-    public void photoAlbumSlideShowReachesTheLastPhotoThenTheNextAlbum() throws Exception {
-        // As a photo row starts it, with the list of albums for "next album".
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDescriptionActivity.class)
-                .putExtra("isPhotoGallery", true).putExtra("albumUrl", BASE + "/photo/3001.json").putExtra("photoPosition", 0)
-                .putStringArrayListExtra("albumUrlList", new ArrayList<>(Arrays.asList(BASE + "/photo/3001.json", BASE + "/photo/3002.json")))
-                .putExtra("pageTitle", "Photo");
-        NewsDescriptionActivity album = AppHost.start(NewsDescriptionActivity.class, intent);
-        AppHost.run(2000);
-        assertTrue(AppHost.visibleTexts(album.binding.viewPager).contains("Roses at the gate"));
-        assertEquals("1/2", album.binding.totalcounttxt.getText().toString());
-
-        album.binding.autoscrollLayout.performClick();
-        AppHost.run(3500);
-        assertEquals(1, album.binding.viewPager.getCurrentItem());
-        assertEquals("2/2", album.binding.totalcounttxt.getText().toString());
-        View last = pageOf(album, "The prize orchid");
-        assertEquals(View.VISIBLE, last.findViewById(R.id.imgGalleryLastIndicatorLayout).getVisibility());
-        last.findViewById(R.id.imgGalleryLastIndicatorLayout).performClick();
-        AppHost.run(2000);
-        assertTrue(AppHost.visibleTexts(album.binding.viewPager).contains("Kites over the beach"));
-    }
-
-    @Test
     public void shareSendsAShortLinkWhoseLongLinkDecryptsToTheStory() throws Exception {
         NewsDescriptionActivity story = openStory("First story of the day");
         pageOf(story, "The council met on Monday to plan the new bus routes.").findViewById(R.id.shareLayout).performClick();
@@ -140,7 +100,7 @@ public class NewsDescriptionActivityTest {
     }
 
     /** The pager page that shows the given text. */
-    static View pageOf(NewsDescriptionActivity activity, String text) {
+    public static View pageOf(NewsDescriptionActivity activity, String text) {
         View view = find(activity.binding.viewPager, text);
         while (view.getParent() != activity.binding.viewPager) view = (View) view.getParent();
         return view;

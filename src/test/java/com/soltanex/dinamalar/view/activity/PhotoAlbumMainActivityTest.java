@@ -1,13 +1,14 @@
 package com.soltanex.dinamalar.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.soltanex.dinamalar.AppHost;
+import com.soltanex.dinamalar.R;
+import com.soltanex.dinamalar.middleware.MiddlewareInterface;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,26 +17,43 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 27: photo galleries from the menu. */
+/** Job 27: photo galleries from the menu, and sharing a gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoAlbumMainActivityTest {
 
     @Rule
     public final AppHost.Running app = new AppHost.Running();
 
-    /** Opens the menu entry on a fresh home screen and returns what the started screen shows. */
-    private static List<String> open(String group, String child) throws Exception {
-        Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), group, child));
+    /** Opens the menu's photo galleries on a fresh home screen. */
+    private static Activity openAlbums() throws Exception {
+        Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Photo galleries", "Albums"));
         AppHost.run(3000);
-        return AppHost.visibleTexts(screen.getWindow().getDecorView());
+        return screen;
     }
 
     @Test
     public void menuChildShowsEveryAlbumRowOfTheGallery() throws Exception {
-        List<String> shown = open("Photo galleries", "Albums");
+        List<String> shown = AppHost.visibleTexts(openAlbums().getWindow().getDecorView());
 
         // A lone two-album card keeps its row; two in a row share one.
         assertTrue(shown.contains("Harbour at dawn"));
         assertTrue(shown.contains("Temple festival"));
+    }
+
+    @Test
+    public void shareSendsAShortLinkWhoseLongLinkDecryptsToTheGallery() throws Exception {
+        openAlbums().findViewById(R.id.shareLayout).performClick();
+        Intent chooser = AppHost.runUntilStarted(3000);
+
+        String text = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        String[] parts = text.split("\n\n");
+        assertEquals("Albums", parts[0]);
+        assertTrue(parts[1].startsWith(app.server.base() + "/s/"));
+        String link = app.server.base() + "/menu/photo.json", longUrl = app.server.fullUrlOf(parts[1]);
+        assertTrue(longUrl.startsWith(link + "?id"));
+        String[] fields = longUrl.substring(link.length() + 3).split("&&&");
+        assertEquals("10", fields[1]);
+        assertEquals("Albums", fields[4]);
+        assertEquals(link, MiddlewareInterface.decrypt(fields[0], fields[3]));
     }
 }

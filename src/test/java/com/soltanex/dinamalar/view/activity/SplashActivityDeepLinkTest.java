@@ -94,7 +94,7 @@ public class SplashActivityDeepLinkTest {
         Object[][] cases = {
                 {page + "???di" + enc(base + "/news/2.json") + "&&&1&&&Title&&&" + KEY + "&&&Page&&&1002", NewsDescriptionActivity.class},
                 {page + "???di" + enc(base + "/images/story2.png") + "&&&2&&&Album&&&" + KEY + "&&&Page&&&3001&&&3&&&Album", NewsDescriptionActivity.class},
-                {base + "/v&&id" + enc(base + "/videos/2002.json") + "&&&3&&&Video&&&" + KEY + "&&&Page&&&2002", NewsDescriptionActivity.class},
+                {base + "/v&&id" + enc(base + "/video/2002.json") + "&&&3&&&Video&&&" + KEY + "&&&Page&&&2002", NewsDescriptionActivity.class},
                 {page + "??" + enc(base + "/Market") + "&&&4&&&" + KEY, CensexActivity.class},
                 {page + "??" + enc(base + "/cricket") + "&&&5&&&" + KEY, CricketCommentryActivity.class},
                 {page + "??" + enc(base + "/goldsilver") + "&&&6&&&" + KEY, GoldSilverRateActivity.class},
@@ -113,7 +113,7 @@ public class SplashActivityDeepLinkTest {
                 assertEquals(base + "/images/story2.png", opened.getStringExtra("albumUrl"));
                 assertEquals("3", opened.getStringExtra("photoPosition"));
             } else if (opened.getBooleanExtra("isVideoGallery", false)) {
-                assertEquals(base + "/videos/2002.json", opened.getStringExtra("selectedNewsItemLink"));
+                assertEquals(base + "/video/2002.json", opened.getStringExtra("selectedNewsItemLink"));
             } else if (opened.hasExtra("cricketurl")) {
                 assertEquals(base + "/cricket", opened.getStringExtra("cricketurl"));
             }
@@ -145,6 +145,6 @@ public class SplashActivityDeepLinkTest {
 
         assertEquals(NewsDescriptionActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(opened.getBooleanExtra("isFromShortCut", false));
-        assertEquals(app.server.base() + "/videos/2001.json", opened.getStringExtra("selectedNewsItemLink"));
+        assertEquals(app.server.base() + "/video/2001.json", opened.getStringExtra("selectedNewsItemLink"));
     }
 }

@@ -13,15 +13,22 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
+import com.soltanex.dinamalar.view.activity.NewsDescriptionActivity;
+import com.soltanex.dinamalar.view.activity.NewsDescriptionActivityTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 11 to 14: the home screen's video, photo, web and notifications tabs. */
+import java.util.Arrays;
+import java.util.List;
+
+/** Jobs 11 to 14: the home screen's video, photo, web and notifications tabs; 49 and 50: the video and album they open. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
@@ -38,25 +45,37 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void videoTabShowsItsFeedAndOpensTheTopVideo() throws Exception {
+    public void videoTabOpensTheTopVideoWhichShowsItsDetailsAndPlaysItsFile() throws Exception {
         Activity home = AppHost.launchHome();
-        showTab(home, "வீடியோ", "Video of the day");
+        showTab(home, "வீடியோ", "Harbour festival video");
         home.findViewById(R.id.firstvideo_layout).performClick();
-        Intent video = AppHost.runUntilStarted(2000);
+        NewsDescriptionActivity video = (NewsDescriptionActivity) AppHost.start(AppHost.runUntilStarted(2000));
+        AppHost.run(2000);
 
-        assertTrue(video.getBooleanExtra("isVideoGallery", false));
-        assertEquals(app.server.base() + "/videos/2001.json", video.getStringExtra("selectedNewsItemLink"));
+        List<String> texts = AppHost.visibleTexts(video.binding.viewPager);
+        assertTrue(texts.containsAll(Arrays.asList("Harbour festival video", "About harbour festival video.", "River boat race video")));
+        MediaItem item = ((PlayerView) video.findViewById(R.id.exoplayerView)).getPlayer().getCurrentMediaItem();
+        assertEquals(Uri.parse(app.server.base() + "/media/festival.mp4"), item.localConfiguration.uri);
     }
 
     @Test
-    public void photoTabShowsItsAlbumsAndOpensOne() throws Exception {
+    public void photoTabOpensAnAlbumWhoseSlideShowReachesTheLastPhotoThenTheNextAlbum() throws Exception {
         Activity home = AppHost.launchHome();
-        showTab(home, "போட்டோ", "Album of the day");
+        showTab(home, "போட்டோ", "Flower show");
         home.findViewById(R.id.photoFirstimg).performClick();
-        Intent album = AppHost.runUntilStarted(2000);
+        NewsDescriptionActivity album = (NewsDescriptionActivity) AppHost.start(AppHost.runUntilStarted(2000));
+        AppHost.run(2000);
+        assertTrue(AppHost.visibleTexts(album.binding.viewPager).contains("Roses at the gate"));
+        assertEquals("1/2", album.binding.totalcounttxt.getText().toString());
 
-        assertTrue(album.getBooleanExtra("isPhotoGallery", false));
-        assertEquals(app.server.base() + "/albums/3001.json", album.getStringExtra("albumUrl"));
+        album.binding.autoscrollLayout.performClick();
+        AppHost.run(3500);
+        assertEquals("2/2", album.binding.totalcounttxt.getText().toString());
+        View last = NewsDescriptionActivityTest.pageOf(album, "The prize orchid").findViewById(R.id.imgGalleryLastIndicatorLayout);
+        assertEquals(View.VISIBLE, last.getVisibility());
+        last.performClick();
+        AppHost.run(2000);
+        assertTrue(AppHost.visibleTexts(album.binding.viewPager).contains("Kites over the beach"));
     }
 
     @Test
