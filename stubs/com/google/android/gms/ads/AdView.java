@@ -11,9 +11,6 @@ import android.os.Looper;
 import android.view.View;
 
 public class AdView extends View {
-    /** The real SDK's "internal error" code. */
-    private static final int ERROR_CODE_INTERNAL_ERROR = 0;
-
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
@@ -45,7 +42,7 @@ public class AdView extends View {
             @Override
             public void run() {
                 if (adListener != null) {
-                    adListener.onAdFailedToLoad(new LoadAdError(ERROR_CODE_INTERNAL_ERROR, "No ad service in this build"));
+                    adListener.onAdFailedToLoad(new LoadAdError("No ad service in this build"));
                 }
             }
         });

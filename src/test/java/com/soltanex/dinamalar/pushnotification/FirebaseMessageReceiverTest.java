@@ -5,13 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.provider.Settings;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.model.HomeDataModel;
@@ -23,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -84,5 +92,26 @@ public class FirebaseMessageReceiverTest {
         int tab = home.gethomeViewpager().getCurrentItem();
         assertTrue(homeIntent.getBooleanExtra("notificationClick", false));
         assertEquals("notification", homeData.item.get(tab).type);
+    }
+
+    /** The token service can't be had: it answers with the test's own token. */
+    @Implements(FirebaseMessaging.class)
+    public static class ShadowFirebaseMessaging {
+        @Implementation
+        public Task<String> getToken() {
+            return Tasks.forResult("token-x");
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowFirebaseMessaging.class)
+    public void launchAfterAnUpdateRegistersTheCurrentToken() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putInt("app_version_code", 14800).commit();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        AppHost.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+
+        assertEquals("token-x", registration(1).get("regId"));
+        assertEquals("token-x", PreferenceManager.getDefaultSharedPreferences(context).getString("pushnotificaton_regID", ""));
     }
 }

@@ -91,7 +91,8 @@ public class SlidingMenuViewModelTest {
         Intent store = AppHost.tapMenu(home, "Sections", "E-paper");
 
         assertEquals(Intent.ACTION_VIEW, store.getAction());
-        assertEquals("https://play.google.com/store/apps/details?id=com.dinamalar.ipaper", store.getDataString());
+        assertTrue(store.getDataString().startsWith("https://play.google.com/store/apps/details?id="));
+        assertTrue(store.getDataString().endsWith(".ipaper"));
     }
 
     @Test

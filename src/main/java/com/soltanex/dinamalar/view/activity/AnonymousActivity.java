@@ -75,8 +75,8 @@ public class AnonymousActivity extends BaseActivity {
     private void initItems() {
         try
         {
-            // The middle phrase is wrapped in a font tag so that Html.fromHtml colours it. In mode
-            // "d" the whole string, tags included, goes through unicode2tsc before parsing.
+            // The middle phrase is wrapped in a font tag so that Html.fromHtml colours it. In a TSC
+            // mode the whole string, tags included, goes through unicode2tsc before parsing.
             String instruction= getResources().getString(R.string.tamilKeyboardcmts)+" <font color='#eb3b56'>"+"\""+(getResources().getString(R.string.tamilKeyboard1))+"\""+"</font> "+(getResources().getString(R.string.tamilKeyboard2));
             // Mode "u" keeps Unicode text, mode "d" shows it unconverted in the default bold font,
             // and any other value converts the text and uses the TSC typeface.
@@ -318,8 +318,9 @@ public class AnonymousActivity extends BaseActivity {
                     email=URLEncoder.encode(email, "utf-8");
 
                     // The body is form-style with the keys newsid, cat, yourname, yourmailid,
-                    // Message and replyid.
-                    String urlParameters = "newsid=" + URLEncoder.encode(Qtag[0], "utf-8") + "&cat=" + category + "&yourname=" + name + "&yourmailid=" + email + "&Message=" + comment + "&replyid=" + URLEncoder.encode(Qtag[5], "utf-8") + "";
+                    // Message and replyid. A null id or reply id is concatenated as the text
+                    // "null".
+                    String urlParameters = "newsid=" + Qtag[0] + "&cat=" + category + "&yourname=" + name + "&yourmailid=" + email + "&Message=" + comment + "&replyid=" + Qtag[5] + "";
 
                     URL obj = new URL(MiddlewareInterface.PostcommentUrl);
                     HttpURLConnection con = (HttpURLConnection) obj.openConnection();

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,12 +25,16 @@ import com.google.gson.JsonObject;
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
 import com.soltanex.dinamalar.middleware.MiddlewareInterface;
+import com.soltanex.dinamalar.utils.cricketanimation.FloatViewManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 import java.util.Arrays;
 import java.util.function.Consumer;
@@ -86,12 +92,26 @@ public class HomepageStripsTest {
     @Test
     public void cricketCubeShowsWhenTheFeedEnablesIt() throws Exception {
         MiddlewareInterface.mFloatViewManager = null;
+        // A returning reader: the stories and the privacy alert are behind, so the score overlay opens at start.
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("story", true).putBoolean("privacyvalue", true).commit();
         Activity home = launchHomeWith(json -> json.addProperty("crick_enable", "1"));
         AppHost.run(2000);
 
         assertEquals(View.VISIBLE, home.findViewById(R.id.cricketCubeImg).getVisibility());
         assertEquals(Arrays.asList(app.server.base() + "/pages/cricket1.html", app.server.base() + "/pages/cricket2.html"), MiddlewareInterface.cricketImgList);
         assertNotNull(MiddlewareInterface.mFloatViewManager);
+
+        // A quick tap on the score overlay the manager put in the window opens the detail page.
+        View overlay = null;
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(FloatViewManager.mWindowManager)).getViews()) {
+            overlay = view.findViewById(R.id.closeIV) != null ? view : overlay;
+        }
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            overlay.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
+        }
+        Intent detail = AppHost.runUntilStarted(1000);
+        assertEquals(SpecialPageActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(app.server.base() + "/cricketcommentry.json", detail.getStringExtra("special_news_url"));
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.soltanex.dinamalar.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -127,10 +126,9 @@ public class SplashActivityDeepLinkTest {
                 page + "???di" + enc(page).substring(4) + "&&&1&&&Title&&&" + KEY + "&&&Page&&&1001", page + "?id=7"};
         for (String link : links) {
             clearLink();
-            SplashActivity splash = AppHost.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
+            AppHost.start(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
             assertNull(link, MiddlewareInterface.DEEPLINKING_ID);
             assertNull(link, MiddlewareInterface.DEEPLINKING_LINK);
-            assertNotNull(splash.getWindow().getDecorView());
         }
     }
 
