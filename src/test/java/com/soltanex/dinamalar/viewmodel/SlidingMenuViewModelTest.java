@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.ExpandableListView;
 
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
@@ -110,6 +112,17 @@ public class SlidingMenuViewModelTest {
         boolean before = MiddlewareInterface.isNightMode;
         AppHost.tapMenu(home, "Settings", "Night mode");
         assertEquals(!before, PreferenceManager.getDefaultSharedPreferences(home).getBoolean("day_night", before));
+        // The row's toggle stands beside its title, not on it.
+        ExpandableListView list = home.findViewById(R.id.menuListview);
+        for (int i = 0; i < list.getCount(); i++) {
+            if ("Settings".equals(list.getItemAtPosition(i))) {
+                list.expandGroup(ExpandableListView.getPackedPositionGroup(list.getExpandableListPosition(i)));
+                list.setSelection(i);
+            }
+        }
+        AppHost.run(200);
+        View title = AppHost.viewWithText(list, "Night mode");
+        assertTrue(((View) title.getParent()).findViewById(R.id.dayNightToggleMenu).getLeft() >= title.getRight());
 
         MiddlewareInterface.isNightMode = before;
         AppHost.launchHome();

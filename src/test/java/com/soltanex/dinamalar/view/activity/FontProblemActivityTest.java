@@ -2,6 +2,7 @@ package com.soltanex.dinamalar.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -19,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 /** Job 35: choosing the basic font restarts the app in the TSC font mode. */
 @RunWith(RobolectricTestRunner.class)
 public class FontProblemActivityTest {
@@ -29,6 +32,7 @@ public class FontProblemActivityTest {
     @Test
     public void choosingTheBasicFontRestartsTheAppInThatMode() throws Exception {
         Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Font problem", null));
+        assertTrue(AppHost.visibleTexts(screen.getWindow().getDecorView()).containsAll(Arrays.asList("Font problem", "தமிழ் எழுத்துரு", "Suggested font", "Basic font")));
 
         screen.findViewById(R.id.basic).performClick();
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();

@@ -1,6 +1,7 @@
 package com.soltanex.dinamalar.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,11 +54,19 @@ public class HomepageActivityTest {
         List<String> shown = AppHost.visibleTexts(page);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Second story of the day", "Sports", "16-12-2026 09:10", "2")));
 
-        View row = AppHost.viewWithText(page, "Second story of the day");
-        while (row.findViewById(R.id.subItemLayout) == null) {
+        // The headline has room under the picture, a tap on it reaches the row's tappable area,
+        // and the row shows neither an empty short-news band nor an empty lead card.
+        View tapped = AppHost.viewWithText(page, "Second story of the day");
+        assertTrue(tapped.getWidth() > 0);
+        while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+            tapped = (View) tapped.getParent();
+        }
+        View row = tapped;
+        while (row.findViewById(R.id.shortNewsCardView) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(R.id.subItemLayout).performClick();
+        assertFalse(row.findViewById(R.id.shortNewsCardView).isShown() || row.findViewById(R.id.firstNewsItemLayout).isShown());
+        tapped.performClick();
         Intent story = AppHost.runUntilStarted(2000);
 
         assertEquals(NewsDescriptionActivity.class.getName(), story.getComponent().getClassName());

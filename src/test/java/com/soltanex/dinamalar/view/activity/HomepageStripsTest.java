@@ -82,6 +82,9 @@ public class HomepageStripsTest {
         AppHost.run(4500);
         TextView rate = home.findViewById(R.id.goldSlivertext);
         assertTrue(rate.getText().toString().contains("5,850"));
+        // The price stands on the second line; with no cricket icon the ticker keeps to the end of the bar.
+        assertEquals(2, rate.getLineCount());
+        assertTrue(home.findViewById(R.id.goldrateView).getLeft() >= home.findViewById(R.id.dmrlogohome).getRight());
 
         rate.performClick();
         Intent rates = AppHost.runUntilStarted(1000);

@@ -1,10 +1,10 @@
 package com.soltanex.dinamalar.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 
 import com.soltanex.dinamalar.AppHost;
 
@@ -24,9 +24,18 @@ public class MenuCategoryNewsActivityTest {
 
     @Test
     public void menuChildShowsTheCategorysPagesAndItsStories() throws Exception {
-        List<String> shown = AppHost.openMenuEntry("Sections", "Business");
+        Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Sections", "Business"));
+        AppHost.run(3000);
+        List<String> shown = AppHost.visibleTexts(screen.getWindow().getDecorView());
 
         assertTrue(shown.containsAll(java.util.Arrays.asList("Business", "Videos", "Live")));
-        assertTrue(shown.contains("Business budget brings new hope"));
+        // The headline has room under the picture and a tap on it opens the story.
+        View tapped = AppHost.viewWithText(screen.getWindow().getDecorView(), "Business budget brings new hope");
+        assertTrue(tapped.getWidth() > 0);
+        while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+            tapped = (View) tapped.getParent();
+        }
+        tapped.performClick();
+        assertEquals(NewsDescriptionActivity.class.getName(), AppHost.runUntilStarted(2000).getComponent().getClassName());
     }
 }

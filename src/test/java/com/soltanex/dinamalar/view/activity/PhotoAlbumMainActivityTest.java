@@ -5,6 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
@@ -33,11 +39,17 @@ public class PhotoAlbumMainActivityTest {
 
     @Test
     public void menuChildShowsEveryAlbumRowOfTheGallery() throws Exception {
-        List<String> shown = AppHost.visibleTexts(openAlbums().getWindow().getDecorView());
+        Activity screen = openAlbums();
+        List<String> shown = AppHost.visibleTexts(screen.getWindow().getDecorView());
 
         // A lone two-album card keeps its row; two in a row share one.
         assertTrue(shown.contains("Harbour at dawn"));
         assertTrue(shown.contains("Temple festival"));
+        // The tab names and the album title can be read on the bar.
+        TabLayout tabs = screen.findViewById(R.id.tabs);
+        int bar = ((ColorDrawable) tabs.getBackground()).getColor();
+        assertTrue(ColorUtils.calculateContrast(tabs.getTabTextColors().getDefaultColor(), bar) >= 4.5);
+        assertTrue(ColorUtils.calculateContrast(((TextView) screen.findViewById(R.id.albumtitle)).getCurrentTextColor(), bar) >= 4.5);
     }
 
     @Test

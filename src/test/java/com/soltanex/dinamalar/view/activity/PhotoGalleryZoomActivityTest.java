@@ -1,5 +1,6 @@
 package com.soltanex.dinamalar.view.activity;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,7 +37,10 @@ public class PhotoGalleryZoomActivityTest {
         NewsDescriptionActivityTest.pageOf(album, "Roses at the gate").findViewById(R.id.imgGallery).performClick();
         PhotoGalleryZoomActivity zoom = (PhotoGalleryZoomActivity) AppHost.start(AppHost.runUntilStarted(1000));
         AppHost.run(2000);
+        assertTrue(zoom.findViewById(R.id.imgGallery).isShown());
+        assertFalse(zoom.findViewById(R.id.fulRlayout).isShown());
 
+        assertTrue(zoom.findViewById(R.id.downloadImg).isShown());
         zoom.findViewById(R.id.downloadImg).performClick();
         AppHost.run(3000);
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "story1.png");

@@ -17,6 +17,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 /** Jobs 37 and 38: notification settings and the font size, from the menu's Settings group. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
@@ -24,10 +28,19 @@ public class SettingsActivityTest {
     @Rule
     public final AppHost.Running app = new AppHost.Running();
 
+    private static List<String> labels(Activity screen, int... ids) {
+        List<String> labels = new ArrayList<>();
+        for (int id : ids) {
+            labels.add(((TextView) screen.findViewById(id)).getText().toString());
+        }
+        return labels;
+    }
+
     @Test
     public void notificationsEntryTurnsTheFlashStripOff() throws Exception {
         Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Settings", "Notifications"));
         AppHost.run(1100);
+        assertEquals(Arrays.asList("Manage notifications", "Quiet hours", "News ticker"), labels(screen, R.id.manageNotificationTV, R.id.quiet, R.id.scrollNewsTV));
 
         screen.findViewById(R.id.togleFlash).performClick();
 
@@ -37,6 +50,8 @@ public class SettingsActivityTest {
     @Test
     public void fontSizeIsAppliedToThePreviewAndKeptAcrossRestarts() throws Exception {
         Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Settings", "Font size"));
+        assertEquals(Arrays.asList("Short news", "Always show", "Show once a day", "Never show"), labels(screen, R.id.shortnewsTitleTV, R.id.showTV, R.id.show24TV, R.id.hideTV));
+        assertFalse(screen.findViewById(R.id.flashNewsOnOffLayout).isShown() || screen.findViewById(R.id.offlineLayout).isShown());
 
         ((SeekBar) screen.findViewById(R.id.sbBar)).setProgress(22);
         TextView preview = screen.findViewById(R.id.fontsizemodel);

@@ -81,5 +81,7 @@ public class SplashActivityTest {
         // images/splash_today.png (45x80), dated today in splash.json; the default Splash.jpeg is 90x160.
         assertEquals(45, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         assertEquals(View.GONE, splash.findViewById(R.id.defaultSplashLogo).getVisibility());
+        View logo = splash.findViewById(R.id.mysplash);
+        assertTrue(logo.isShown() && logo.getWidth() < image.getWidth() && logo.getHeight() < image.getHeight());
     }
 }
