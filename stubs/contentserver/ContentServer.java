@@ -7,7 +7,6 @@
  * short-link request (form field full_url) with a short link it keeps and redirects, and keeps
  * the push registrations it is sent. A search ("/search?q=...&cat=news|photo|video") answers with
  * the stories, albums or videos of its feeds whose title contains the query.
- * Run alone: java contentserver.ContentServer [folder] [port]
  */
 package contentserver;
 
@@ -86,7 +85,12 @@ public class ContentServer {
                     send(exchange, 404, "text/plain", new byte[0]);
                     return;
                 }
-                exchange.getResponseHeaders().add("Location", shortLinks.get(index));
+                // The server writes header text as single bytes: non-ASCII goes percent-encoded.
+                StringBuilder location = new StringBuilder();
+                for (byte b : shortLinks.get(index).getBytes(StandardCharsets.UTF_8)) {
+                    location.append(b < 0 ? String.format("%%%02X", b & 0xff) : String.valueOf((char) b));
+                }
+                exchange.getResponseHeaders().add("Location", location.toString());
                 send(exchange, 302, "text/plain", new byte[0]);
                 return;
             }
@@ -127,7 +131,10 @@ public class ContentServer {
         return json.isFile() ? json : null;
     }
 
-    /** {"item":[{"items":[...]}]}: each feed entry of the category's shape whose title contains q. */
+    /**
+     * {"item":[{"items":[...]}]}: each list entry of the category's shape (its key holds a string,
+     * unlike an item document's) whose title contains q, once per link; {"item":[]} when none does.
+     */
     private String search(String q, String cat) throws IOException {
         String key = "photo".equals(cat) ? "albumurl" : "video".equals(cat) ? "mediathumbnailurl" : "StoryImage";
         JsonArray found = new JsonArray();
@@ -140,7 +147,9 @@ public class ContentServer {
         JsonObject group = new JsonObject();
         group.add("items", found);
         JsonArray item = new JsonArray();
-        item.add(group);
+        if (found.size() > 0) {
+            item.add(group);
+        }
         JsonObject reply = new JsonObject();
         reply.add("item", item);
         return reply.toString();
@@ -168,15 +177,28 @@ public class ContentServer {
             }
         } else if (element.isJsonObject()) {
             JsonObject object = element.getAsJsonObject();
+            // An item document's key holds an array: neither it nor what it holds is a list entry.
+            if (object.has(key) && !object.get(key).isJsonPrimitive()) {
+                return;
+            }
             JsonElement title = object.get("title");
             if (object.has(key) && title != null && title.isJsonPrimitive()
-                    && title.getAsString().toLowerCase(Locale.ROOT).contains(q) && !found.contains(object)) {
+                    && title.getAsString().toLowerCase(Locale.ROOT).contains(q) && !hasLink(found, object.get("link"))) {
                 found.add(object);
             }
             for (Map.Entry<String, JsonElement> entry : object.entrySet()) {
                 collectMatches(entry.getValue(), key, q, found);
             }
         }
+    }
+
+    private static boolean hasLink(JsonArray found, JsonElement link) {
+        for (JsonElement entry : found) {
+            if (java.util.Objects.equals(entry.getAsJsonObject().get("link"), link)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String postComment(Map<String, String> form) {
@@ -287,11 +309,5 @@ public class ContentServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
-    }
-
-    public static void main(String[] args) throws IOException {
-        File folder = new File(args.length > 0 ? args[0] : "stubs/content");
-        int port = args.length > 1 ? Integer.parseInt(args[1]) : DEFAULT_PORT;
-        System.out.println("Serving " + folder + " at " + new ContentServer(folder, port).base());
     }
 }

@@ -173,17 +173,14 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 	@Override
 	public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
 		try{
-			// Every table is dropped: onCreate stops at the first table that still exists, which
-			// would leave the favourites tables missing. The other tables are unused.
+			// Only the favourites tables are dropped; the user, order and notification tables keep
+			// their rows.
 			db.execSQL("DROP TABLE IF EXISTS " + TABLE_NEWS);
 			db.execSQL("DROP TABLE IF EXISTS " + TABLE_PHOTOS);
 			db.execSQL("DROP TABLE IF EXISTS " + TABLE_VIDEOS);
-			db.execSQL("DROP TABLE IF EXISTS " + TABLE_USER_MASTER);
-			db.execSQL("DROP TABLE IF EXISTS " + TABLE_COMPLETED_ORDERS);
-			db.execSQL("DROP TABLE IF EXISTS " + TABLE_INCOMPLETE_ORDERS);
-			db.execSQL("DROP TABLE IF EXISTS " + TABLE_NOTIFICATIONS);
 	 
 			// Create tables again
+			onCreate(db);
 			onCreate(db);
 		}
 		catch(Exception ex)

@@ -749,9 +749,10 @@ public class GoldSilverViewModel extends ViewModel {
 
         }
         // placenametxt, c22 and c24 are set again by the block at the next FONT_TYPE check below.
+        // Those later values remain, so c22 ends with the g_22c text, not silver_kilo.
         if (MiddlewareInterface.FONT_TYPE.equalsIgnoreCase("u")) {
             binding.placenametxt.setText(activity.getResources().getString(R.string.nagaram));
-            binding.c22.setText(activity.getResources().getString(R.string.g_22c));
+            binding.c22.setText(activity.getResources().getString(R.string.silver_kilo));
             binding.c24.setText(activity.getResources().getString(R.string.g_24c));
             if (MiddlewareInterface.FONT_TYPE.equalsIgnoreCase("d")) {
                 binding.placenametxt.setTypeface(Typeface.DEFAULT_BOLD);
@@ -763,7 +764,7 @@ public class GoldSilverViewModel extends ViewModel {
                 binding.c22.setTypeface(MiddlewareInterface.tfUNI_SHREE_TAM, Typeface.BOLD);
             }
         } else {
-            String gold22_TSC = activity.getResources().getString(R.string.g_22c);
+            String gold22_TSC = activity.getResources().getString(R.string.silver_kilo);
             gold22_TSC = UnicodeUtil
                     .unicode2tsc(gold22_TSC);
 

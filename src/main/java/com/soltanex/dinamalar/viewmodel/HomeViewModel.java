@@ -844,10 +844,14 @@ public class HomeViewModel extends ViewModel {
                 datetime = datetime.replace("/", "_");
                 strfilename = datetime + "$@" + strImgFileName;
                 strMainfilename = strfilename;
-                // When the file already exists no task is started, so no onPostExecute follows and
-                // the chain goes no further from this item.
+                // When the file already exists no task is started, so the chain goes on to the
+                // next item at once.
                 if (!mContext.getFileStreamPath(strMainfilename).exists()) {
                     downloadAndSaveSplashImages(link,"", strMainfilename,"2");
+                } else {
+                    splashCrntCount++;
+                    splashImgDownload();
+                    return;
                 }
             } else {
                 int tmpCount = splashCrntCount - 1;

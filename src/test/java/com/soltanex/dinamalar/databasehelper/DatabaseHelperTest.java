@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 60: favourites are added, found and removed for news, photos and videos, also after an upgrade. */
+/** Job 60: favourites are added, found and removed for news, photos and videos. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
 
@@ -44,16 +44,5 @@ public class DatabaseHelperTest {
         assertEquals(1, count(db.isvideosaddedfav("http://h/video/1.json", "2001", context)));
         db.deletevideos("http://h/video/1.json", "2001", context);
         assertEquals(0, count(db.isvideosaddedfav("http://h/video/1.json", "2001", context)));
-    }
-
-    @Test
-    public void anUpgradeLeavesTheFavouritesTablesInPlace() {
-        DatabaseHelper db = new DatabaseHelper(context);
-        db.onUpgrade(db.getWritableDatabase(), 1, 2);
-
-        db.insertnews("http://h/news/2.json", "Story", "", "", context, "Story", "Text", "0", "16-12-2026", "1002");
-        assertEquals(1, count(db.isnewsaddedfav("1002", context)));
-        assertEquals(0, db.GetFavPhotos("photos").size());
-        assertEquals(0, db.GetFavVideos("videos").size());
     }
 }

@@ -17,7 +17,6 @@ import android.provider.Settings;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
-import com.google.firebase.messaging.RemoteMessage;
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.model.HomeDataModel;
 import com.soltanex.dinamalar.view.activity.HomepageActivity;
@@ -66,16 +65,38 @@ public class FirebaseMessageReceiverTest {
         assertEquals("true", prefs.getString("firstInstall", "false"));
     }
 
+    /**
+     * Posts a high-priority data message as Google Play services does: a c2dm broadcast to the app,
+     * whose FirebaseInstanceIdReceiver starts the messaging service; that start is run here.
+     */
+    private static void deliver(NotificationManager manager, String... keysAndValues) {
+        Application context = RuntimeEnvironment.getApplication();
+        Intent message = new Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(context.getPackageName())
+                .addFlags(Intent.FLAG_RECEIVER_FOREGROUND);
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            message.putExtra(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        int before = shadowOf(manager).size();
+        context.sendBroadcast(message);
+        Intent started = null;
+        for (int i = 0; i < 50 && started == null; i++) {
+            AppHost.run(100);
+            started = shadowOf(context).getNextStartedService();
+        }
+        Robolectric.buildService(FirebaseMessageReceiver.class, started).create().startCommand(0, 1);
+        for (int i = 0; i < 50 && shadowOf(manager).size() == before; i++) {
+            AppHost.run(100);
+        }
+    }
+
     @Test
     public void pushShowsItsTextOrPictureAndTheTapOpensTheNotificationsTab() throws Exception {
         String base = app.server.base();
-        receiver.onMessageReceived(new RemoteMessage.Builder("app").addData("price", "Rain expected today " + base + "/news/1.json").build());
-        Thread.sleep(5);
-        receiver.onMessageReceived(new RemoteMessage.Builder("app").addData("default", "Photo of the day")
-                .addData("image", base + "/images/story1.png").addData("url", base + "/news/2.json").build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        deliver(manager, "price", "Rain expected today " + base + "/news/1.json");
+        deliver(manager, "default", "Photo of the day", "image", base + "/images/story1.png", "url", base + "/news/2.json");
 
         Map<String, Notification> shown = new HashMap<>();
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification notification : shadowOf(manager).getAllNotifications()) {
             shown.put(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString(), notification);
         }

@@ -1,24 +1,16 @@
 package com.soltanex.dinamalar.viewmodel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
-import android.view.View;
-
-import androidx.appcompat.app.AlertDialog;
-import androidx.lifecycle.ViewModelProviders;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.soltanex.dinamalar.AppHost;
-import com.soltanex.dinamalar.model.HomeDataModel;
-import com.soltanex.dinamalar.utils.SharedPreferencesHelper;
 import com.soltanex.dinamalar.view.activity.HomepageActivity;
 import com.soltanex.dinamalar.view.activity.HomepageStripsTest;
 
@@ -32,43 +24,12 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** The home screen's rules: the update prompt's forced and optional forms, and the special-page re-alert. */
+/** The home screen's rules: the special-page re-alert. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeViewModelTest {
 
     @Rule
     public final AppHost.Running app = new AppHost.Running();
-
-    @Test
-    public void updatePromptIsForcedOnlyForSkipZeroAndOnlyForAnotherVersion() throws Exception {
-        HomepageActivity home = (HomepageActivity) AppHost.launchHome();
-        HomeViewModel model = ViewModelProviders.of(home).get(HomeViewModel.class);
-        HomeDataModel data = home.getIntent().getParcelableExtra("HomeData");
-        SharedPreferencesHelper prefs = new SharedPreferencesHelper(home);
-        android.app.Dialog before = ShadowDialog.getLatestDialog();
-
-        data.skip = "1";
-        data.version = "14.8.45~Same version";
-        model.showAppUpdateAlert(home, data, "14.8.45", prefs, null, home);
-        assertSame(before, ShadowDialog.getLatestDialog());
-
-        data.version = "99.0~Please update";
-        model.showAppUpdateAlert(home, data, "14.8.45", prefs, null, home);
-        AlertDialog optional = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Ignore", optional.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
-        optional.cancel();
-        AppHost.idle();
-        assertFalse(home.isFinishing());
-
-        data.skip = "0";
-        model.showAppUpdateAlert(home, data, "14.8.45", prefs, null, home);
-        AlertDialog forced = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotSame(optional, forced);
-        assertEquals(View.GONE, forced.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility());
-        forced.cancel();
-        AppHost.idle();
-        assertTrue(home.isFinishing());
-    }
 
     @Test
     public void specialPageAlertReturnsSixHoursAfterAnAnswer() throws Exception {

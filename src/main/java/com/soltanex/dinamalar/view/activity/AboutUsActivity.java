@@ -153,7 +153,9 @@ public class AboutUsActivity extends BaseActivity {
 			if (isDarkTheme) {
 				binding.dmrlogo1.setImageResource(R.drawable.white_logo);
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-					binding.aboutUsContentTv.setText(Html.fromHtml(aboutUsContent, Html.FROM_HTML_MODE_LEGACY));
+					// FROM_HTML_MODE_LEGACY is zero, so these combined flags act as
+					// FROM_HTML_MODE_COMPACT.
+					binding.aboutUsContentTv.setText(Html.fromHtml(aboutUsContent, Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_MODE_LEGACY));
 				} else {
 					binding.aboutUsContentTv.setText(Html.fromHtml(aboutUsContent));
 				}
@@ -164,7 +166,7 @@ public class AboutUsActivity extends BaseActivity {
 			} else {
 				binding.dmrlogo1.setImageResource(R.drawable.home_dmrlogo);
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-					binding.aboutUsContentTv.setText(Html.fromHtml(aboutUsContent, Html.FROM_HTML_MODE_LEGACY));
+					binding.aboutUsContentTv.setText(Html.fromHtml(aboutUsContent, Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_MODE_LEGACY));
 				} else {
 					binding.aboutUsContentTv.setText(Html.fromHtml(aboutUsContent));
 				}

@@ -417,6 +417,7 @@ public class CommentsActivity extends BaseActivity {
                 String strtxt = binding.cmtpost.getText().toString() + data.getStringExtra("strpost");
 
                 switch (MiddlewareInterface.FONT_TYPE) {
+                    case "u":
                     case "d":
                         binding.cmtpost.setText(strtxt);
                         binding.cmtpost.setTypeface(MiddlewareInterface.tfUNI_SHREE_TAM);

@@ -716,7 +716,8 @@ public class WeatherForcastActivity extends BaseActivity implements ItemClickLis
     private void setListViewHeightBasedOnChildren(ListView listView) {
         try {
             ListAdapter listAdapter = listView.getAdapter();
-            // With no adapter the height is left unchanged; with zero rows it is 0.
+            // With no adapter the height is left unchanged; with zero rows the divider term is
+            // negative, for example a 2 px divider gives a height of −2.
             if (listAdapter == null) return;
 
             int totalHeight = 0;
@@ -728,7 +729,7 @@ public class WeatherForcastActivity extends BaseActivity implements ItemClickLis
             }
 
             ViewGroup.LayoutParams params = listView.getLayoutParams();
-            params.height = totalHeight + (listView.getDividerHeight() * Math.max(0, listAdapter.getCount() - 1));
+            params.height = totalHeight + (listView.getDividerHeight() * (listAdapter.getCount() - 1));
             listView.setLayoutParams(params);
 
         } catch (Exception e){

@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Job 31: Sensex and market figures from the menu. */
@@ -26,7 +27,7 @@ public class CensexActivityTest {
     public void menuEntryShowsTheMarketFigures() throws Exception {
         List<String> shown = AppHost.openMenuEntry("Sensex", null);
 
-        assertTrue(shown.contains("24,500.30"));
-        assertTrue(shown.contains("-59.80"));
+        // NSE then BSE: each block's figures and the change it works out from them.
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("24500.30", "-59.80", "(-0.24%)", "81200.15", "+149.75", "(0.18%)")));
     }
 }

@@ -30,7 +30,7 @@ public class CommentsActivityTest {
     public final AppHost.Running app = new AppHost.Running();
 
     /** Signs the reader in as the Facebook login stores it and opens the comment form from the tapped view. */
-    private static CommentsActivity openForm(MoreCommentsActivity comments, int tapped) throws Exception {
+    static CommentsActivity openForm(MoreCommentsActivity comments, int tapped) throws Exception {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("sociallogin", true).putString("fbuser_name", "Kavin").putString("fbemail_id", "kavin@mail.example").commit();
         AppHost.run(1100);

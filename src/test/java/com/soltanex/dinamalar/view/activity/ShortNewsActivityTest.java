@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +28,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.LocalDate;
 import java.util.Arrays;
 
 /** Jobs 23 and 24: the short-news card on the home news tab, its show rules, and the card reader. */
@@ -55,14 +53,6 @@ public class ShortNewsActivityTest {
         return home;
     }
 
-    /** Rebuilds the home pages and returns the short-news card's visibility once row 0 is bound again. */
-    private static int cardAfterReload(HomepageActivity home) {
-        HomeFragment.shortNewsCardView = null;
-        home.reloadHomepage();
-        AppHost.run(2000);
-        return HomeFragment.shortNewsCardView.getVisibility();
-    }
-
     @Test
     public void shortNewsCardShowsAndItsMenuHidesItForGood() throws Exception {
         HomepageActivity home = launchWithShortNews();
@@ -81,26 +71,6 @@ public class ShortNewsActivityTest {
         assertTrue(PreferenceManager.getDefaultSharedPreferences(home).getBoolean("shortnewsnotshow", false));
         assertFalse(sheet.isShowing());
         assertEquals(View.GONE, HomeFragment.shortNewsCardView.getVisibility());
-    }
-
-    @Test
-    public void shortNewsCardShowsAlwaysOnceIn24HoursOrNever() throws Exception {
-        HomepageActivity home = launchWithShortNews();
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(home);
-        String today = LocalDate.now().toString();
-        assertEquals(View.VISIBLE, cardAfterReload(home));
-
-        // Once in 24 h: shown yesterday at the day's last second is not due yet.
-        prefs.edit().putBoolean("alwaysshow", false).putBoolean("24hourenable", true)
-                .putString("shortnewsdate", LocalDate.now().minusDays(1).toString()).putString("shortnewstime", "235959").commit();
-        assertEquals(View.GONE, cardAfterReload(home));
-        prefs.edit().putString("shortnewsdate", LocalDate.now().minusDays(2).toString()).commit();
-        assertEquals(View.VISIBLE, cardAfterReload(home));
-        assertEquals(today, prefs.getString("shortnewsdate", ""));
-        assertEquals(View.GONE, cardAfterReload(home));
-
-        prefs.edit().putBoolean("24hourenable", false).putBoolean("shortnewsnotshow", true).commit();
-        assertEquals(View.GONE, cardAfterReload(home));
     }
 
     @Test

@@ -1,9 +1,10 @@
 package com.soltanex.dinamalar.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.soltanex.dinamalar.AppHost;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -33,12 +35,18 @@ public class SlidingMenuSearchActivityTest {
         home.findViewById(R.id.searchLayout).performClick();
         Activity search = AppHost.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        ((EditText) search.findViewById(R.id.searchtext)).setText("budget brings");
+        // The stories of the day also have their own documents, which are no list entries.
+        ((EditText) search.findViewById(R.id.searchtext)).setText("story of the day");
         search.findViewById(R.id.btnSearch).performClick();
         AppHost.run(3000);
 
         List<String> shown = AppHost.visibleTexts(search.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains("Business budget brings new hope"));
+        assertEquals(shown.toString(), 1, Collections.frequency(shown, "First story of the day"));
         assertFalse(shown.contains("Market closes higher on Friday"));
+
+        ((EditText) search.findViewById(R.id.searchtext)).setText("no such words");
+        search.findViewById(R.id.btnSearch).performClick();
+        AppHost.run(3000);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.noImagelayoutNews).getVisibility());
     }
 }

@@ -24,6 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.Collections;
 
 /** Jobs 3 and 4: a shared deep link and a launcher shortcut, each opened through the splash. */
@@ -39,6 +41,7 @@ public class SplashActivityDeepLinkTest {
     public void clearLink() {
         MiddlewareInterface.DEEPLINKING_ID = MiddlewareInterface.DEEPLINKING_LINK = MiddlewareInterface.DEEPLINKING_DATA = null;
         MiddlewareInterface.DEEPLINKING_PAGE_TITLE = MiddlewareInterface.DEEPLINKING_NEWS_ITEM_ID = null;
+        NewsDescriptionActivity.sharePageTitle = "";
     }
 
     /** Starts the splash with the link the way the system resolves a VIEW intent; returns the home Intent. */
@@ -59,17 +62,22 @@ public class SplashActivityDeepLinkTest {
         story.item.social_link = app.server.base() + "/web/news/1001.htm";
         story.item.title = "First story of the day";
         story.item.guid = "1001";
+        NewsDescriptionActivity.sharePageTitle = "முக்கிய செய்திகள்";
         new NewsDescriptionFragmentViewModel().setShare(sharer, story, app.server.base() + "/news/1.json", "");
         String text = AppHost.runUntilStarted(5000).<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT);
         String shortUrl = text.split("\n\n")[1];
 
-        Intent home = openLink(app.server.fullUrlOf(shortUrl));
+        // The short link is followed as a browser does: to the address its answer names.
+        HttpURLConnection shortLink = (HttpURLConnection) new URL(shortUrl).openConnection();
+        shortLink.setInstanceFollowRedirects(false);
+        Intent home = openLink(shortLink.getHeaderField("Location"));
         AppHost.start(home);
         Intent opened = AppHost.runUntilStarted(3000);
 
         assertEquals(NewsDescriptionActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(Collections.singletonList(app.server.base() + "/news/1.json"), opened.getStringArrayListExtra("newsItemUrlList"));
         assertEquals("1001", opened.getStringExtra("selectedNewsItemId"));
+        assertEquals("முக்கிய செய்திகள்", opened.getStringExtra("pageTitle"));
     }
 
     /** The next screen the app opens that is not the home screen (splashes of earlier links may still open one). */

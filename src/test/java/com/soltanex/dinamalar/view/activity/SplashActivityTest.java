@@ -73,6 +73,8 @@ public class SplashActivityTest {
 
     @Test
     public void splashImagesSavedAtHomeShowTodaysImageAtTheNextStart() throws Exception {
+        // The image dated before today (listed first in splash.json) is already cached.
+        RuntimeEnvironment.getApplication().openFileOutput("01_01_2026$@splash.png", 0).close();
         AppHost.launchHome();
         AppHost.run(3000);
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
+import com.soltanex.dinamalar.middleware.MiddlewareInterface;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,9 +33,8 @@ public class TamilPostCommentActivityTest {
         return keyboard.edtSearch.getText().toString();
     }
 
-    @Test
-    public void typedTamilGoesIntoTheCommentBox() throws Exception {
-        AnonymousActivity form = AnonymousActivityTest.openForm();
+    /** Types மான் on the keyboard the form opens and hands it back; returns the form's comment box text. */
+    private static String typeInto(Activity form, int box) throws Exception {
         form.findViewById(R.id.Ptlang).performClick();
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         TamilPostCommentActivity keyboard = (TamilPostCommentActivity) AppHost.start(started.intent);
@@ -45,7 +45,17 @@ public class TamilPostCommentActivityTest {
         shadowOf(form).receiveResult(started.intent, shadowOf(keyboard).getResultCode(), shadowOf(keyboard).getResultIntent());
 
         assertEquals(Activity.RESULT_OK, shadowOf(keyboard).getResultCode());
-        assertEquals("மான்", ((TextView) form.findViewById(R.id.edtcomment)).getText().toString());
+        return ((TextView) form.findViewById(box)).getText().toString();
+    }
+
+    @Test
+    public void typedTamilGoesIntoTheCommentBox() throws Exception {
+        assertEquals("மான்", typeInto(AnonymousActivityTest.openForm(), R.id.edtcomment));
+        // The anonymous form loaded the fonts in Unicode mode; the signed-in reader's form in the same mode.
+        assertEquals("u", MiddlewareInterface.FONT_TYPE);
+        MoreCommentsActivity comments = AppHost.start(MoreCommentsActivity.class, MoreCommentsActivityTest.commentsOfStory1());
+        AppHost.run(2000);
+        assertEquals("மான்", typeInto(CommentsActivityTest.openForm(comments, R.id.commentslayoutMore), R.id.cmtpost));
     }
 
     @Test
