@@ -36,6 +36,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 
 public class ContentServer {
 
@@ -194,7 +195,7 @@ public class ContentServer {
 
     private static boolean hasLink(JsonArray found, JsonElement link) {
         for (JsonElement entry : found) {
-            if (java.util.Objects.equals(entry.getAsJsonObject().get("link"), link)) {
+            if (Objects.equals(entry.getAsJsonObject().get("link"), link)) {
                 return true;
             }
         }

@@ -217,6 +217,15 @@ public final class AppHost {
         return serve(copy.toString());
     }
 
+    /** Taps the view as a finger does: the tap reaches its first clickable ancestor, which it returns. */
+    public static View tap(View view) {
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return view;
+    }
+
     /** The first shown TextView under root whose text is the given one, or null. */
     public static TextView viewWithText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

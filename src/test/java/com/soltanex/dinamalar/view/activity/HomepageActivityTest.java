@@ -56,17 +56,13 @@ public class HomepageActivityTest {
 
         // The headline has room under the picture, a tap on it reaches the row's tappable area,
         // and the row shows neither an empty short-news band nor an empty lead card.
-        View tapped = AppHost.viewWithText(page, "Second story of the day");
-        assertTrue(tapped.getWidth() > 0);
-        while (!tapped.isClickable() && tapped.getParent() instanceof View) {
-            tapped = (View) tapped.getParent();
-        }
-        View row = tapped;
+        View title = AppHost.viewWithText(page, "Second story of the day");
+        assertTrue(title.getWidth() > 0);
+        View row = AppHost.tap(title);
         while (row.findViewById(R.id.shortNewsCardView) == null) {
             row = (View) row.getParent();
         }
         assertFalse(row.findViewById(R.id.shortNewsCardView).isShown() || row.findViewById(R.id.firstNewsItemLayout).isShown());
-        tapped.performClick();
         Intent story = AppHost.runUntilStarted(2000);
 
         assertEquals(NewsDescriptionActivity.class.getName(), story.getComponent().getClassName());

@@ -30,12 +30,9 @@ public class MenuCategoryNewsActivityTest {
 
         assertTrue(shown.containsAll(java.util.Arrays.asList("Business", "Videos", "Live")));
         // The headline has room under the picture and a tap on it opens the story.
-        View tapped = AppHost.viewWithText(screen.getWindow().getDecorView(), "Business budget brings new hope");
-        assertTrue(tapped.getWidth() > 0);
-        while (!tapped.isClickable() && tapped.getParent() instanceof View) {
-            tapped = (View) tapped.getParent();
-        }
-        tapped.performClick();
+        View title = AppHost.viewWithText(screen.getWindow().getDecorView(), "Business budget brings new hope");
+        assertTrue(title.getWidth() > 0);
+        AppHost.tap(title);
         assertEquals(NewsDescriptionActivity.class.getName(), AppHost.runUntilStarted(2000).getComponent().getClassName());
     }
 }
