@@ -491,10 +491,10 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width1, height);
                         imageView.setLayoutParams(lp);
 
-                        // The card shows the same image whose link is encrypted into the share URL
-                        // (field 8 of shareNews).
+                        // In this branch the bitmap comes from strimgLink, while the image link
+                        // encrypted into the share URL is field 8 of shareNews.
                         Glide.with(Zoomactivity)
-                                .load(finalStrImgLink)
+                                .load(strimgLink)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
@@ -587,10 +587,10 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width1, height);
                         imageView.setLayoutParams(lp);
 
-                        // The card shows the same image whose link is encrypted into the share URL
-                        // (strimgLink).
+                        // In this branch the bitmap comes from the content image, while the link
+                        // encrypted into the share URL is strimgLink.
                         Glide.with(Zoomactivity)
-                                .load(strimgLink)
+                                .load(strImgLink1)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
@@ -854,10 +854,10 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width1, height);
                         imageView.setLayoutParams(lp);
 
-                        // The card shows the same image whose link is encrypted into the share URL
-                        // (field 8 of shareNews).
+                        // In this branch the bitmap comes from imagelink, while field 8 of
+                        // shareNews is encrypted into the share URL.
                         Glide.with(activity)
-                                .load(finalStrImgLink)
+                                .load(imagelink)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
@@ -934,10 +934,10 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width1, height);
                         imageView.setLayoutParams(lp);
 
-                        // The card shows the same image whose link is encrypted into the share URL
-                        // (imagelink).
+                        // In this branch the bitmap comes from the content image, while imagelink
+                        // is encrypted into the share URL.
                         Glide.with(activity)
-                                .load(imagelink)
+                                .load(strImgLink1)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .listener(new RequestListener<Drawable>() {
                                     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
@@ -13,8 +14,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Job 52: the star of a story stores it, the story reports the change, and Favourites lists it. */
+/** Jobs 34 and 52: a starred story or photo is stored, listed in Favourites and opens from there. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteActivityTest {
 
@@ -31,5 +33,20 @@ public class FavouriteActivityTest {
         FavouriteActivity favourites = AppHost.start(FavouriteActivity.class, new Intent(RuntimeEnvironment.getApplication(), FavouriteActivity.class));
         AppHost.run(500);
         assertTrue(AppHost.visibleTexts(favourites.getWindow().getDecorView()).contains("First story of the day"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void starredPhotoOpensFromFavouritesAndSharesItsCard() throws Exception {
+        PhotoGalleryZoomActivityTest.openAlbumPage().findViewById(R.id.topFavLayout).performClick();
+        FavouriteActivity favourites = AppHost.start(FavouriteActivity.class, new Intent(RuntimeEnvironment.getApplication(), FavouriteActivity.class));
+        favourites.findViewById(R.id.photos).performClick();
+        AppHost.run(500);
+        favourites.findViewById(R.id.favAdapterFullayout).performClick();
+        NewsDescriptionActivity album = (NewsDescriptionActivity) AppHost.start(AppHost.runUntilStarted(1000));
+        AppHost.run(2000);
+        View page = NewsDescriptionActivityTest.pageOf(album, "Roses at the gate");
+        page.findViewById(R.id.topShareLayout).performClick();
+        PhotoGalleryZoomActivityTest.assertSharesPhotoCard(page.findViewById(R.id.imgGallery));
     }
 }
