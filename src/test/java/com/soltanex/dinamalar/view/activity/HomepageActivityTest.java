@@ -80,6 +80,28 @@ public class HomepageActivityTest {
     }
 
     @Test
+    public void photoStripRowShowsItsHeaderWhoseArrowOpensTheGalleries() throws Exception {
+        Activity home = AppHost.launchHome();
+        AppHost.run(1500);
+        View page = ((ViewPager) home.findViewById(R.id.homeviewpager)).getChildAt(0);
+        ((RecyclerView) page.findViewById(R.id.homeRecylerView)).scrollToPosition(3);
+        AppHost.run(200);
+        View row = AppHost.viewWithText(page, "Third story of the day");
+        while (row.findViewById(R.id.cameraLayout) == null) {
+            row = (View) row.getParent();
+        }
+        assertTrue(AppHost.visibleTexts(row).contains("Photo gallery"));
+        assertTrue(row.findViewById(R.id.navigationLayout).isShown());
+
+        row.findViewById(R.id.navigationLayout).performClick();
+        Intent galleries = AppHost.runUntilStarted(2000);
+        assertEquals(PhotoAlbumMainActivity.class.getName(), galleries.getComponent().getClassName());
+        Activity screen = AppHost.start(galleries);
+        AppHost.run(3000);
+        assertTrue(AppHost.visibleTexts(screen.getWindow().getDecorView()).contains("Harbour at dawn"));
+    }
+
+    @Test
     public void offlineRetryViewReloadsAndPullToRefreshShowsTheNewFeed() throws Exception {
         android.app.Application application = RuntimeEnvironment.getApplication();
         AppHost.start(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));

@@ -1,12 +1,14 @@
 package com.soltanex.dinamalar.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.soltanex.dinamalar.AppHost;
+import com.soltanex.dinamalar.R;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,10 +31,14 @@ public class MenuCategoryNewsActivityTest {
         List<String> shown = AppHost.visibleTexts(screen.getWindow().getDecorView());
 
         assertTrue(shown.containsAll(java.util.Arrays.asList("Business", "Videos", "Live")));
-        // The headline has room under the picture and a tap on it opens the story.
+        // The headline has room under the picture, the row shows no empty strip header, and a tap on it opens the story.
         View title = AppHost.viewWithText(screen.getWindow().getDecorView(), "Business budget brings new hope");
         assertTrue(title.getWidth() > 0);
-        AppHost.tap(title);
+        View row = AppHost.tap(title);
+        while (row.findViewById(R.id.cameraLayout) == null) {
+            row = (View) row.getParent();
+        }
+        assertFalse(row.findViewById(R.id.cameraLayout).isShown());
         assertEquals(NewsDescriptionActivity.class.getName(), AppHost.runUntilStarted(2000).getComponent().getClassName());
     }
 }

@@ -41,6 +41,8 @@ public class SettingsActivityTest {
         Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Settings", "Notifications"));
         AppHost.run(1100);
         assertEquals(Arrays.asList("Manage notifications", "Quiet hours", "News ticker"), labels(screen, R.id.manageNotificationTV, R.id.quiet, R.id.scrollNewsTV));
+        // Rows that nothing labels or wires stay out of sight.
+        assertFalse(screen.findViewById(R.id.askStoragePermissionLayout).isShown() || screen.findViewById(R.id.clearCachefLayout).isShown());
 
         screen.findViewById(R.id.togleFlash).performClick();
 
@@ -51,7 +53,8 @@ public class SettingsActivityTest {
     public void fontSizeIsAppliedToThePreviewAndKeptAcrossRestarts() throws Exception {
         Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Settings", "Font size"));
         assertEquals(Arrays.asList("Short news", "Always show", "Show once a day", "Never show"), labels(screen, R.id.shortnewsTitleTV, R.id.showTV, R.id.show24TV, R.id.hideTV));
-        assertFalse(screen.findViewById(R.id.flashNewsOnOffLayout).isShown() || screen.findViewById(R.id.offlineLayout).isShown());
+        assertFalse(screen.findViewById(R.id.flashNewsOnOffLayout).isShown() || screen.findViewById(R.id.offlineLayout).isShown()
+                || screen.findViewById(R.id.askStoragePermissionLayout).isShown() || screen.findViewById(R.id.clearCachefLayout).isShown());
 
         ((SeekBar) screen.findViewById(R.id.sbBar)).setProgress(22);
         TextView preview = screen.findViewById(R.id.fontsizemodel);

@@ -43,6 +43,12 @@ public class SlidingMenuSearchActivityTest {
         List<String> shown = AppHost.visibleTexts(search.getWindow().getDecorView());
         assertEquals(shown.toString(), 1, Collections.frequency(shown, "First story of the day"));
         assertFalse(shown.contains("Market closes higher on Friday"));
+        // The result shows no empty large card under it.
+        View row = AppHost.viewWithText(search.getWindow().getDecorView(), "First story of the day");
+        while (row.findViewById(R.id.rCardlayout) == null) {
+            row = (View) row.getParent();
+        }
+        assertFalse(row.findViewById(R.id.rCardlayout).isShown());
 
         ((EditText) search.findViewById(R.id.searchtext)).setText("no such words");
         search.findViewById(R.id.btnSearch).performClick();
