@@ -12,6 +12,8 @@ import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ExpandableListView;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
 import com.soltanex.dinamalar.databasehelper.DatabaseHelper;
@@ -125,9 +127,15 @@ public class SlidingMenuViewModelTest {
         assertTrue(((View) title.getParent()).findViewById(R.id.dayNightToggleMenu).getLeft() >= title.getRight());
 
         MiddlewareInterface.isNightMode = before;
-        AppHost.launchHome();
+        Activity restarted = AppHost.launchHome();
 
         assertEquals(!before, MiddlewareInterface.isNightMode);
+        // A row's date reads on the night card as on the day card.
+        AppHost.run(1500);
+        int date = AppHost.viewWithText(restarted.findViewById(R.id.homeviewpager), "16-12-2026 09:05").getCurrentTextColor();
+        for (int card : new int[]{R.color.news_item_night_grey, R.color.news_item_day_grey}) {
+            assertTrue(ColorUtils.calculateContrast(date, home.getColor(card)) >= 3);
+        }
     }
 
     @Test

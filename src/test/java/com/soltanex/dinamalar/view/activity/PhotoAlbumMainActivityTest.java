@@ -45,6 +45,8 @@ public class PhotoAlbumMainActivityTest {
         // A lone two-album card keeps its row; two in a row share one.
         assertTrue(shown.contains("Harbour at dawn"));
         assertTrue(shown.contains("Temple festival"));
+        // The no-connection bar the screen raises on opening says what it is.
+        assertTrue(AppHost.visibleTexts(screen.findViewById(R.id.noInternetLayout)).contains("No internet connection"));
         // The tab names and the album title can be read on the bar.
         TabLayout tabs = screen.findViewById(R.id.tabs);
         int bar = ((ColorDrawable) tabs.getBackground()).getColor();

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.MediaItem;
@@ -61,8 +64,12 @@ public class HomeFragmentTest {
     @Test
     public void photoTabOpensAnAlbumWhoseSlideShowReachesTheLastPhotoThenTheNextAlbum() throws Exception {
         Activity home = AppHost.launchHome();
-        showTab(home, "போட்டோ", "Flower show");
-        home.findViewById(R.id.photoFirstimg).performClick();
+        // The first album's title stands on its picture and can be read there.
+        TextView title = (TextView) showTab(home, "போட்டோ", "Flower show");
+        View picture = home.findViewById(R.id.photoFirstimg);
+        assertTrue(title.getHeight() > 0 && title.getBottom() <= picture.getBottom());
+        assertTrue(ColorUtils.calculateContrast(title.getCurrentTextColor(), ((ColorDrawable) title.getBackground()).getColor()) >= 4.5);
+        picture.performClick();
         NewsDescriptionActivity album = (NewsDescriptionActivity) AppHost.start(AppHost.runUntilStarted(2000));
         AppHost.run(2000);
         assertTrue(AppHost.visibleTexts(album.binding.viewPager).contains("Roses at the gate"));
