@@ -161,9 +161,10 @@ public class MyGcmPushReceiver extends GcmListenerService {
             notificationIntent.putExtra("PUSH_KEY", message);
             notificationIntent.putExtra("notificationClick", true);
 
-            // The post time as request code gives each notification its own PendingIntent, so a
-            // newer one does not replace the extras that a tap on an older one delivers.
-            PendingIntent intent = PendingIntent.getActivity(context, (int) when,
+            // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
+            // PendingIntent. A newer notification therefore replaces the extras that a tap on an
+            // older one delivers.
+            PendingIntent intent = PendingIntent.getActivity(context, 0,
                     notificationIntent, PendingIntent.FLAG_IMMUTABLE
                             | PendingIntent.FLAG_UPDATE_CURRENT);
             if (builder!=null)
@@ -266,7 +267,7 @@ public class MyGcmPushReceiver extends GcmListenerService {
             Intent rootintent = new Intent();
             rootintent.setClassName(context, "com.soltanex.dinamalar");
 
-            PendingIntent intent1 = PendingIntent.getActivity(context, (int) when,
+            PendingIntent intent1 = PendingIntent.getActivity(context, 0,
                     notificationIntent, PendingIntent.FLAG_IMMUTABLE
                             | PendingIntent.FLAG_UPDATE_CURRENT);
 
@@ -317,7 +318,9 @@ public class MyGcmPushReceiver extends GcmListenerService {
                 e.printStackTrace();
             }
             notification.defaults = Notification.DEFAULT_SOUND;
-            notification.flags |= Notification.FLAG_AUTO_CANCEL;
+            // This is a plain assignment, so it replaces every flag the builder set with
+            // auto-cancel alone.
+            notification.flags = Notification.FLAG_AUTO_CANCEL;
 
 
             int notifID = (int) System.currentTimeMillis();

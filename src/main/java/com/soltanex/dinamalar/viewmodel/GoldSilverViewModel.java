@@ -113,7 +113,7 @@ public class GoldSilverViewModel extends ViewModel {
 
     /**
      * Splits the response into gold and silver rows, sets the title, shows the gold figures, then
-     * clicks the tab picked by tagValue. Each call replaces the rows of the previous one. Any
+     * clicks the tab picked by tagValue. Rows are appended to the existing lists on each call. Any
      * exception, such as an empty gold list, is logged and stops everything after it.
      */
     public void setValuesToItem(ActivityGoldSilverRateBinding binding, GoldSilverRateActivity activity, GoldSilverDataModel goldSilverDataModel, boolean tagValue) {
@@ -121,8 +121,6 @@ public class GoldSilverViewModel extends ViewModel {
             // Hidden before any parsing, so the progress indicator is gone even if a later step
             // throws.
             binding.circlePG.setVisibility(View.GONE);
-            arrgoldlistitem.clear();
-            arrsliverlistitem.clear();
             List<String> arrUpdatetime = new ArrayList<>();
 
             // Each group i carries a title, an Updated time and an item list. Every entry j of a

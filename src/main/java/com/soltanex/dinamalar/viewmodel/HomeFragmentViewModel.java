@@ -641,13 +641,14 @@ public class HomeFragmentViewModel extends ViewModel {
                     public void onPageFinished(WebView view, String url) {
                         try {
                             int webviewHeight = view.getContentHeight();
-                            // A content height of 0 means the page has not produced layout yet;
-                            // the share WebView then keeps its size until the tap below measures
-                            // the page again.
-                            if (webviewHeight > 0) {
+                            // A content height of 0 means the page has not produced layout yet.
+                            // The same URL is loaded again, and this repeats for as long as the
+                            // height reads 0.
+                            if (webviewHeight == 0) {
+                                shareWeb.loadUrl(url);
+                            } else {
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, MiddlewareInterface.Dp(activity, webviewHeight));
                                 shareWeb.setLayoutParams(layoutParams);
-                            }
 
                                 //get View height  in pixes and set to webview to getcontent size properly
 
@@ -715,6 +716,7 @@ public class HomeFragmentViewModel extends ViewModel {
                                     finalShareWebImg.setVisibility(View.GONE);
                                 }
                                 homefirstBinding.circlePG.setVisibility(View.GONE);
+                            }
 
                         } catch (Exception e) {
                             homefirstBinding.circlePG.setVisibility(View.GONE);
@@ -1094,11 +1096,11 @@ public class HomeFragmentViewModel extends ViewModel {
                     public void onPageFinished(WebView view, String url) {
                         try {
                             int webviewHeight = view.getContentHeight();
-                            // As in loadWebview: a height of 0 keeps the share WebView's size.
-                            if (webviewHeight > 0) {
+                            if (webviewHeight == 0) {
+                                shareWeb.loadUrl(url);
+                            } else {
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, MiddlewareInterface.Dp(activity, webviewHeight));
                                 shareWeb.setLayoutParams(layoutParams);
-                            }
 
                                 //get View height  in pixes and set to webview to getcontent size properly
 
@@ -1156,6 +1158,7 @@ public class HomeFragmentViewModel extends ViewModel {
                                 } else {
                                     finalShareWebImg.setVisibility(View.GONE);
                                 }
+                            }
 
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Html;
 import android.text.SpannableStringBuilder;
@@ -316,9 +315,7 @@ public class HomeViewModel extends ViewModel {
         }
     }
 
-    int itemCount;
-    /** Runs the one gold/silver/fuel rotation of this view model. */
-    private final Handler goldRateHandler = new Handler(Looper.getMainLooper());
+    static int itemCount;
     /**
      * Builds the scrolling headline text as one spannable string, with one clickable span per item
      * that has a link, then starts the ticker after a delay. Each step catches its own exceptions,
@@ -445,9 +442,13 @@ public class HomeViewModel extends ViewModel {
                                         if(MiddlewareInterface.isNightMode){
                                             try {
                                                 int nightColor = Color.parseColor(strScrollNewsBgClr);
-                                                // Night mode paints the link in the feed's colour
-                                                // with all four of its channels.
-                                                textPaint.setColor(nightColor);
+                                                // Night mode takes only the low byte (blue) of the
+                                                // colour and uses it for alpha and all three
+                                                // channels, which gives a translucent grey. For
+                                                // example "#336699" parses to 0xFF336699, and its
+                                                // low byte 0x99 = 153 yields ARGB(153,153,153,153).
+                                                int alpha = nightColor & 0xff;
+                                                textPaint.setARGB(alpha,alpha,alpha,alpha);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
                                             }
@@ -573,10 +574,10 @@ public class HomeViewModel extends ViewModel {
     public void showGoldRate(HomeDataModel homeData ,GoldrateLayoutBinding goldrateLayoutBinding,Context mContext) {
         try {
             HashMap<String, String> hashmapGoldValue = new HashMap<>();
-            // itemCount restarts at 0 on each call, and the loop of an earlier call is stopped, so
-            // one loop advances the counter.
+            // itemCount is static, so it is shared by every instance and restarts at 0 on each
+            // call. Each call also starts its own repeating loop, and all of them advance the same
+            // counter.
             itemCount = 0;
-            goldRateHandler.removeCallbacksAndMessages(null);
             final List<HomeDataModel.Gold> gold = homeData.topright.gold;
             final List<HomeDataModel.Silver> silver = homeData.topright.silver;
             final List<HomeDataModel.PetrolDiesel> petrol_diesel = homeData.topright.petrol_diesel;
@@ -630,7 +631,7 @@ public class HomeViewModel extends ViewModel {
 
             }
 
-            final Handler handlerflashnews = goldRateHandler;
+            final Handler handlerflashnews = new Handler();
             handlerflashnews.postDelayed(new Runnable() {
                 public void run() {
                     try {

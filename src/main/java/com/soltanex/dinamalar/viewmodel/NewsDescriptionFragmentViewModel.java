@@ -231,9 +231,9 @@ public class NewsDescriptionFragmentViewModel extends ViewModel {
                                 public boolean onSelection(MaterialDialog dialog, View itemView, int which,
                                                            CharSequence text) {
                                     if (text != null) {
-                                        // A new comment, reply id "0" as in the direct path in
-                                        // CommentMemu.
-                                        socicalnetworklogin("" + text, "0", context, finalProgressDialog, strguID, categoryname);
+                                        // The reply id from this path is always "", while the
+                                        // direct path in CommentMemu sends "0".
+                                        socicalnetworklogin("" + text, "", context, finalProgressDialog, strguID, categoryname);
                                         return true;
                                     } else {
                                         Toast.makeText(context, "Please select the option", Toast.LENGTH_LONG).show();

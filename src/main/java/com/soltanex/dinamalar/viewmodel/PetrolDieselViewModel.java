@@ -287,8 +287,8 @@ public class PetrolDieselViewModel extends ViewModel {
             }
 
 
-            // Element 0 fills the petrol views and element 1 the diesel views. Later elements have
-            // no views and are not shown.
+            // Element 0 fills the petrol views, and every later element overwrites the diesel
+            // views. With three or more elements, the last one is what the diesel views show.
             for (int i = 0; i < responceData.data.element.size(); i++) {
                 String valuetopass = responceData.data.element.get(i).value;
                 String diffTopass = responceData.data.element.get(i).Diff;
@@ -320,7 +320,7 @@ public class PetrolDieselViewModel extends ViewModel {
                         binding.petolRateTV1.setTextColor(ContextCompat.getColor(activity, R.color.grey_font));
                         binding.downupArrow.setImageResource(R.drawable.no_change);
                     }
-                } else if (i == 1) {
+                } else {
                     binding.dieselRateTV.setText(valuetopass);
                     binding.dieselRateTV1.setText(diffTopass);
 

@@ -133,7 +133,7 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
     /**
      * Shows the item whose id equals video_id. With no match nothing is filled and the scroll view
      * keeps its earlier visibility. Any exception stops the rest of the setup and leaves the
-     * screen partly filled. The favourite lookup uses the matched item.
+     * screen partly filled. The favourite lookup uses the item at pos, not the matched item.
      */
     @SuppressLint("SetTextI18n")
     public void initVideoNewsItem(FragmentActivity activity, DescVideoDataModel videoDataModel, VideoDescriptionFragmentBinding videoDescriptionFragmentBinding, String video_id,
@@ -248,7 +248,7 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
                 // The key joins four fields with "~~~", and a null field joins as "null". For
                 // mediafilepath "v.mp4", dailymotion "3", dailymotion_id "x1" and no ad tag, the
                 // key is "v.mp4~~~3~~~x1~~~null".
-                Cursor c = helper.isvideosaddedfav(selectedVideoItem.mediafilepath + "~~~" + selectedVideoItem.dailymotion + "~~~" + selectedVideoItem.dailymotion_id + "~~~" + selectedVideoItem.advt_tag, guid, activity);
+                Cursor c = helper.isvideosaddedfav(videoDataModel.item.get(pos).mediafilepath + "~~~" + videoDataModel.item.get(pos).dailymotion + "~~~" + videoDataModel.item.get(pos).dailymotion_id + "~~~" + videoDataModel.item.get(pos).advt_tag, guid, activity);
                 if (c != null && c.getCount() > 0) {
                     if (MiddlewareInterface.isNightMode) {
                         videoDescriptionFragmentBinding.favourites.setImageResource(R.drawable.star_filled_n);
@@ -403,8 +403,9 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
                         isFullscreen = true;
                         videoDescriptionFragmentBinding.youtubePlayerViewAndroid.setVisibility(View.GONE);
 
-                        // getScreenResolution returns the shorter side, the landscape height, so
-                        // the container is that less 50 px: a 1080 x 1920 screen gives 1030.
+                        // getScreenResolution returns the width, measured before setLandscape
+                        // runs. The container is therefore as tall as the current width less 50
+                        // px: 1080 px wide gives 1030.
                         final int screenResolutionHeight = getScreenResolution(activity) - 50;
                         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) videoDescriptionFragmentBinding.youtubePlayerView.getLayoutParams();
                         layoutParams.height = screenResolutionHeight;
@@ -467,8 +468,7 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
         int width = metrics.widthPixels;
         int height = metrics.heightPixels;
 
-        // The shorter side is the height once the screen is in landscape, whichever way it is now.
-        return Math.min(width, height);
+        return width;
     }
 
     private void initDailyMotionPlayer(VideoDescriptionFragmentBinding videoDescriptionFragmentBinding, final DescVideoDataModel.Items selectedVideoItem) {

@@ -75,16 +75,16 @@ public class AnonymousActivity extends BaseActivity {
     private void initItems() {
         try
         {
-            // The middle phrase is wrapped in a font tag so that Html.fromHtml colours it. In a TSC
-            // mode the whole string, tags included, goes through unicode2tsc before parsing.
+            // The middle phrase is wrapped in a font tag so that Html.fromHtml colours it. In mode
+            // "d" the whole string, tags included, goes through unicode2tsc before parsing.
             String instruction= getResources().getString(R.string.tamilKeyboardcmts)+" <font color='#eb3b56'>"+"\""+(getResources().getString(R.string.tamilKeyboard1))+"\""+"</font> "+(getResources().getString(R.string.tamilKeyboard2));
-            // Mode "u" keeps Unicode text, mode "d" shows it unconverted in the default bold font,
-            // and any other value converts the text and uses the TSC typeface.
+            // Mode "u" keeps Unicode text, mode "d" converts the text and uses the TSC typeface,
+            // and any other value shows unconverted text in the default bold font.
             if(MiddlewareInterface.FONT_TYPE.equals("u"))
             {
                 binding.noSearchTV2.setTypeface(MiddlewareInterface.UNI_SHREE0802,Typeface.BOLD);
             }
-            else if(!MiddlewareInterface.FONT_TYPE.equals("d"))
+            else if(MiddlewareInterface.FONT_TYPE.equals("d"))
             {
                 instruction= UnicodeUtil.unicode2tsc(instruction);
                 binding.noSearchTV2.setTypeface(MiddlewareInterface.TSC_0802, Typeface.BOLD);
@@ -109,9 +109,9 @@ public class AnonymousActivity extends BaseActivity {
             binding.canceltxt.setOnClickListener((View view)-> finish());
             binding.back.setOnClickListener((View view)-> finish());
             binding.homenewstitle.setOnClickListener((View view)-> finish());
-            // Modes "u" and "d" keep the Unicode text (with "d" the Unicode typeface is null, so the
-            // default bold font shows); the TSC mode gets the converted text and the TSC typeface.
-            if(MiddlewareInterface.FONT_TYPE.equals("u") || MiddlewareInterface.FONT_TYPE.equals("d"))
+            // The title has only two branches, so every mode other than "u" gets the converted
+            // text and the TSC typeface.
+            if(MiddlewareInterface.FONT_TYPE.equals("u"))
             {
                 binding.homenewstitle.setText(getResources().getString(R.string.pathivu));
                 binding.homenewstitle.setTypeface(MiddlewareInterface.tfUNI_SHREE_TAM, Typeface.BOLD);
@@ -310,12 +310,12 @@ public class AnonymousActivity extends BaseActivity {
                     {
 
                     }
-                    // The other fields are URL-encoded too, so "&" or "=" in a comment stays part
-                    // of it.
-                    comment=URLEncoder.encode(comment, "utf-8");
+                    // The other fields only have spaces replaced. For example, "hello world" is
+                    // sent as "hello%20world".
+                    comment=comment.replace(" ","%20");
                     category=category.replace(" ","%20");
-                    name=URLEncoder.encode(name, "utf-8");
-                    email=URLEncoder.encode(email, "utf-8");
+                    name=name.replace(" ","%20");
+                    email=email.replace(" ","%20");
 
                     // The body is form-style with the keys newsid, cat, yourname, yourmailid,
                     // Message and replyid. A null id or reply id is concatenated as the text
@@ -436,7 +436,7 @@ public class AnonymousActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
 
             String result= binding.edtcomment.getText().toString()+data.getStringExtra("strpost");
-            if(MiddlewareInterface.FONT_TYPE.equals("u") || MiddlewareInterface.FONT_TYPE.equals("d"))
+            if(MiddlewareInterface.FONT_TYPE.equals("u"))
             {
                 binding.edtcomment.setText(result);
                 binding.edtcomment.setTypeface(MiddlewareInterface.tfUNI_SHREE_TAM);

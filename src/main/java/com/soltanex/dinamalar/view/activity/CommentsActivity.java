@@ -158,11 +158,11 @@ public class CommentsActivity extends BaseActivity {
             // Html.fromHtml renders it.
             sh = getResources().getString(R.string.tamilKeyboardcmts) + " " +
                     "<font color='#eb3b56'>" + "\"" + getResources().getString(R.string.tamilKeyboard1) + "\"" + "</font> " + getResources().getString(R.string.tamilKeyboard2);
-            // "u" keeps the Unicode text with a Unicode font, "d" keeps it with the default bold
-            // font, and any other value converts the text to TSC so it matches the TSC font.
+            // "u" keeps the Unicode text with a Unicode font. "d" converts the text to TSC so it
+            // matches the TSC font. Any other value keeps Unicode text with the default bold font.
             if (MiddlewareInterface.FONT_TYPE.equals("u")) {
                 binding.noSearchTV2.setTypeface(MiddlewareInterface.UNI_SHREE0802, Typeface.BOLD);
-            } else if (!MiddlewareInterface.FONT_TYPE.equals("d")) {
+            } else if (MiddlewareInterface.FONT_TYPE.equals("d")) {
                 sh = UnicodeUtil.unicode2tsc(sh);
                 binding.noSearchTV2.setTypeface(MiddlewareInterface.TSC_0802, Typeface.BOLD);
             } else {
@@ -205,8 +205,8 @@ public class CommentsActivity extends BaseActivity {
 
             String title_txt = getResources().getString(R.string.pathivu);
 
-            // "d" keeps Unicode text with the default bold font, "u" uses the Unicode font, and any
-            // other value converts to TSC.
+            // The title uses its own mapping. "d" keeps Unicode text with the default bold font,
+            // "u" uses the Unicode font, and any other value converts to TSC.
             switch (MiddlewareInterface.FONT_TYPE) {
                 case "d":
                     binding.cmtsPgTitle.setTypeface(Typeface.DEFAULT_BOLD);
@@ -317,7 +317,10 @@ public class CommentsActivity extends BaseActivity {
                         strEmailId = URLEncoder.encode(strEmailId, "utf-8");
                         String strNewsId = URLEncoder.encode(String.valueOf(commentsTag[0]), "utf-8");
                         String strMessage = URLEncoder.encode(commentsTxt, "utf-8");
-                        String postParameters = "newsid=" + strNewsId + "&cat=" + strNewsType + "&yourname=" + strName + "&yourmailid=" + strEmailId + "&Message=" + strMessage + "&replyid=" + strReplyId;
+                        // This takes commentsTag[4] as it is: null becomes the text "null" and ""
+                        // stays empty.
+                        String strReplyParam = URLEncoder.encode(String.valueOf(commentsTag[4]), "utf-8");
+                        String postParameters = "newsid=" + strNewsId + "&cat=" + strNewsType + "&yourname=" + strName + "&yourmailid=" + strEmailId + "&Message=" + strMessage + "&replyid=" + strReplyParam;
                         String url = MiddlewareInterface.PostcommentUrl;
 
                         URL obj = new URL(url);

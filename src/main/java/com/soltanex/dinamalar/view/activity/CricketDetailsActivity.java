@@ -457,14 +457,14 @@ public class CricketDetailsActivity extends BaseActivity {
                             fStriker.add(strStriker);
 
                             Log.d(LOG_TAG, "ref:" + strFours);
-                            // The name is the very next TEXT event. An empty FIBatsman element
-                            // adds an empty name, so the batsman lists stay in step.
+                            // The name is added only when the very next event is TEXT. An empty
+                            // FIBatsman element leaves fPlayerName one entry shorter than the
+                            // other batsman lists, and rows after that point pair a name with
+                            // another batsman's figures.
                             if ((xpp.next()) == XmlPullParser.TEXT) {
                                 final String strPlayerName = xpp.getText();
                                 fPlayerName.add(strPlayerName);
                                 Log.d(LOG_TAG, "Name:" + strPlayerName);
-                            } else {
-                                fPlayerName.add("");
                             }
                         } else if (name.equals("FIBowler")) {
                             // Same shape as FIBatsman: figures come from attributes and the bowler
@@ -621,8 +621,8 @@ public class CricketDetailsActivity extends BaseActivity {
                             String strStriker = xpp.getAttributeValue(null, "Striker");
                             String strDismissal = xpp.getAttributeValue(null, "Dismissal");
 
-                            // These lists grow together on every SIBatsman; sPlayerName gets an
-                            // empty name when no text follows.
+                            // These lists grow together on every SIBatsman; sPlayerName only when
+                            // text follows.
                             sStatus.add(strDismissal);
                             sRuns.add(strRuns);
                             sBallsFaced.add(strBallsFaced);
@@ -635,8 +635,6 @@ public class CricketDetailsActivity extends BaseActivity {
                                 final String strPlayerName = xpp.getText();
                                 sPlayerName.add(strPlayerName);
                                 Log.d(LOG_TAG, "Name:" + strPlayerName);
-                            } else {
-                                sPlayerName.add("");
                             }
                         } else if (name.equals("SIBowler")) {
                             String strOvers = xpp.getAttributeValue(null, "Overs");
@@ -1165,9 +1163,9 @@ public class CricketDetailsActivity extends BaseActivity {
                 e1.printStackTrace();
             }
 
-            // Both buffers are reset, so each parse shows only its own commentary.
+            // Only the first buffer is reset. strSCommentry keeps its current content and this
+            // parse appends after it.
             strCommentry = "";
-            strSCommentry = "";
 
             // Walks every event until END_DOCUMENT. Only start tags carry work; other events just
             // advance.
@@ -3161,7 +3159,8 @@ public class CricketDetailsActivity extends BaseActivity {
                                         }
 
                                         // The second panel is added only when strSCommentry has
-                                        // text.
+                                        // text. Because that buffer is never reset, it can hold
+                                        // text from every earlier parse.
                                         if (!strSCommentry.equalsIgnoreCase("")) {
 
                                             LayoutInflater commentryTitle = (LayoutInflater) getApplicationContext().getSystemService(

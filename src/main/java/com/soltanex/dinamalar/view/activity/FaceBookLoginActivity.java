@@ -96,7 +96,7 @@ public class FaceBookLoginActivity extends Activity {
                                     + error.getMessage());
                         }
                     });
-            LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "user_friends", "email"));
+            LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "user_friends"));
         } catch (Exception es) {
             es.printStackTrace();
         }
@@ -110,9 +110,8 @@ public class FaceBookLoginActivity extends Activity {
     private void getUserInfoFromFacebook(JSONObject object) {
         try {
             String fbuser_name = object.getString("name");
-            // The Graph "email" field (granted by the "email" permission) is stored under
-            // fbemail_id and later read back as useremailid; "" when the account shares none.
-            String fbemail_id = object.optString("email");
+            // The Graph "id" field is stored under fbemail_id and later read back as useremailid.
+            String fbemail_id = object.getString("id");
 
             Log.d("UserName", fbuser_name);
 

@@ -83,8 +83,8 @@ public class GoldSilverRateActivity extends BaseActivity implements Connectivity
             // LiveData delivers only once the activity has started, which is after onCreate
             // returns, so gold_rate below is assigned before the first update arrives.
             getGoldSilverRateResponse();
-            // Retry reruns the whole setup: a new request, with the observer replaced and the
-            // listeners attached again.
+            // Retry reruns the whole setup, which registers one more observer and attaches the
+            // listeners again each time.
             binding.retryIMG.setOnClickListener(view -> {
                 initItems();
             });
@@ -138,7 +138,6 @@ public class GoldSilverRateActivity extends BaseActivity implements Connectivity
                     }
                 }
             };
-            goldSilverViewModel.goldSilverDataModelMutableLiveData.removeObservers(this);
             goldSilverViewModel.getGoldSilverRateResponse().observe(this, goldSilverDataModelObserver);
         } catch (Exception e) {
             e.printStackTrace();

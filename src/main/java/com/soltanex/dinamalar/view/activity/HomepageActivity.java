@@ -1570,8 +1570,9 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
             //Intent to News Description
             for (int i = 0; i < homeNewsData.items.size(); i++) {
                 // Photo items are left out of the three lists, and an item with no itemtype counts
-                // as non-photo. The lists stay index-aligned with each other, and newsItemCount and
-                // selectedNewsItemId are taken from them: 10 items with 2 photos give a count of 8.
+                // as non-photo. The lists stay index-aligned with each other, while newsItemCount
+                // and selectedNewsItemId use the unfiltered items. For example, 10 items with 2
+                // photos give lists of 8 and a count of 10.
                 if (homeNewsData.items.get(i).itemtype == null || !homeNewsData.items.get(i).itemtype.equalsIgnoreCase("photo")) {
                     selectedNewsItemUrlList.add(homeNewsData.items.get(i).link);
                     selectedNewsItemAudioLinkList.add(homeNewsData.items.get(i).audio);
@@ -1584,12 +1585,12 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
             newsIntent.putExtra("homeData", homeData);
             newsIntent.putExtra("homeNewsData", homeNewsData);
             newsIntent.putExtra("selectedNewsItemPos", selectedNewsItemPos);
-            newsIntent.putExtra("selectedNewsItemId", selectedNewsItemIdList.get(selectedNewsItemPos));
+            newsIntent.putExtra("selectedNewsItemId", homeNewsData.items.get(selectedNewsItemPos).guid);
             newsIntent.putExtra("pageTitle", homeData.item.get(HomeFragment.shortcutNewsPos).title);
             newsIntent.putStringArrayListExtra("newsItemUrlList", selectedNewsItemUrlList);
             newsIntent.putStringArrayListExtra("newsItemAudioLinkList", selectedNewsItemAudioLinkList);
             newsIntent.putStringArrayListExtra("newsItemIdList", selectedNewsItemIdList);
-            newsIntent.putExtra("newsItemCount", selectedNewsItemIdList.size());
+            newsIntent.putExtra("newsItemCount", homeNewsData.items.size());
             newsIntent.putExtra("isNewsItem", true);
             newsIntent.putExtra("isFromShortCut", true);
             startActivityForResult(newsIntent, 101);

@@ -5,7 +5,6 @@ import android.os.SystemClock;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -68,7 +67,7 @@ public class PetrolDiselRateActivity extends BaseActivity implements Connectivit
 
     /**
      * The retry button runs this again. Each run creates a new SharedPreferencesHelper,
-     * re-initialises the view model items and replaces the observer.
+     * re-initialises the view model items and adds another observer.
      */
     private void intiItems() {
         try {
@@ -134,9 +133,7 @@ public class PetrolDiselRateActivity extends BaseActivity implements Connectivit
                     petrolDieselViewModel.setValuestoItems(object,PetrolDiselRateActivity.this,binding);
                 }
             };
-            MutableLiveData<PetrolDiselDataModel> response = petrolDieselViewModel.getPetrolDieselResponse();
-            response.removeObservers(this);
-            response.observe(this,petrolDeiselResponse);
+            petrolDieselViewModel.getPetrolDieselResponse().observe(this,petrolDeiselResponse);
         }catch (Exception e){
             e.printStackTrace();
             MiddlewareInterface.makeLogIntoFile(this.getClass().getSimpleName(), e.getMessage(), e.getStackTrace()[0].getLineNumber());

@@ -197,10 +197,11 @@ public class ShortNewsActivity extends BaseActivity {
 
                         } else {
                             try {
-                                // Logs the current item when the top page of the scroll is
-                                // that item; position is one-based here, the item zero-based.
+                                // Logs only when the one-based scrolled position equals the
+                                // zero-based current item, which is when the top page of the
+                                // scroll is the one before the current item.
                                 int currentItem = binding.viewPager.getCurrentItem();
-                                if (currentItem == position - 1) {
+                                if (currentItem == position) {
                                     firebaseAnalytics(currentItem);
                                 }
                             } catch (Exception e) {

@@ -573,12 +573,17 @@ public class SlidingMenuSearchActivity extends BaseActivity implements
                                             String strSearchText = binding.searchtext.getText().toString().replaceAll("\\n", "");
 
                                             // Example: with the query "chennai rain", the news URL
-                                            // ends in "chennai%20rain&cat=news". The query is
-                                            // URL-encoded, so "&", "#" or Tamil text stay in it.
-                                            String strSearchQuery = Uri.encode(strSearchText);
-                                            strSearchnewsUrl = MiddlewareInterface.SearchURL + strSearchQuery + "&cat=news";
-                                            strSearchphotoUrl = MiddlewareInterface.SearchURL + strSearchQuery + "&cat=photo";
-                                            strSearchvideoUrl = MiddlewareInterface.SearchURL + strSearchQuery + "&cat=video";
+                                            // ends in "chennai rain&cat=news", and after the
+                                            // replace below it ends in "chennai%20rain&cat=news".
+                                            strSearchnewsUrl = MiddlewareInterface.SearchURL + strSearchText + "&cat=news";
+                                            strSearchphotoUrl = MiddlewareInterface.SearchURL + strSearchText + "&cat=photo";
+                                            strSearchvideoUrl = MiddlewareInterface.SearchURL + strSearchText + "&cat=video";
+                                            // Only spaces are encoded, and the replace runs on the
+                                            // whole URL, prefix included. Every other character
+                                            // goes into the URL as typed.
+                                            strSearchnewsUrl = strSearchnewsUrl.replace(" ", "%20");
+                                            strSearchphotoUrl = strSearchphotoUrl.replace(" ", "%20");
+                                            strSearchvideoUrl = strSearchvideoUrl.replace(" ", "%20");
                                             binding.recyclerLayout.setVisibility(View.VISIBLE);
                                             // The previous query's results are cleared before the
                                             // new fetch, so a tab opened during or after this

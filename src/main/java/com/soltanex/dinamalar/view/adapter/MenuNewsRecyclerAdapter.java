@@ -226,9 +226,11 @@ private MenuCategoryFragmentLayoutBinding fragmentBinding;
                     descIntent.putExtra("selectedNewsItemPos", position);
                     descIntent.putExtra("pageTitle", slidingData.item.get(CatPos).subcategory.get(gpos).title);
 
-                    // The branch follows the list the constructor counted, so a video row reads
-                    // videoData at this position.
-                    if (isVideoItem) {
+                    // The branch follows the subcategory type, not isVideoItem. A "video" type
+                    // reads videoData at this position even when the constructor counted a
+                    // different list.
+                    if (slidingData.item.get(CatPos).subcategory.get(gpos).type != null &&
+                            slidingData.item.get(CatPos).subcategory.get(gpos).type.equalsIgnoreCase("video")) {
 
 
                         descIntent.putExtra("isVideoGallery", true);

@@ -110,19 +110,20 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
         try {
             boolean isPhotoScreen = false;
             int categoryPosition = 0, viewpagerPosition = 0;
-            // The first "photo" category with a subcategory of the matching title gives both
-            // positions. Example: photo categories at indexes 2 and 5, with the match at
-            // subcategory 3 of index 2, give viewpagerPosition 3 and categoryPosition 2.
-            for (int i = 0; i < slidingMenuDataModel.item.size() && !isPhotoScreen; i++) {
+            // The outer loop does not stop at a match. categoryPosition always ends as the last
+            // "photo" category. viewpagerPosition comes from the last photo category that contains
+            // a matching title. Example: photo categories at indexes 2 and 5, with the match only
+            // at subcategory 3 of index 2, give viewpagerPosition 3 and categoryPosition 5.
+            for (int i = 0; i < slidingMenuDataModel.item.size(); i++) {
                 if (slidingMenuDataModel.item.get(i).type.equalsIgnoreCase("photo")) {
                     for (int k = 0; k < slidingMenuDataModel.item.get(i).subcategory.size(); k++) {
                         if (slidingMenuDataModel.item.get(i).subcategory.get(k).title.equalsIgnoreCase(MiddlewareInterface.strNavCatgeroyName)) {
                             viewpagerPosition = k;
-                            categoryPosition = i;
                             isPhotoScreen = true;
                             break;
                         }
                     }
+                    categoryPosition = i;
                 }
             }
             if (isPhotoScreen) {
@@ -267,19 +268,23 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                                 // When HomepageActivity.is24Hours is true nothing below runs, and
                                 // the card keeps the VISIBLE set above.
                                 if (!HomepageActivity.is24Hours) {
-                                    // The card shows once 24 hours have passed since the stored
-                                    // date and time; e.g. stored 093000 yesterday shows it from
-                                    // 093000 today. Showing it records today and now, so later
-                                    // binds hide it for the next 24 hours.
-                                    Calendar due = Calendar.getInstance();
-                                    due.setTime(strShortPushDate);
-                                    due.add(Calendar.DATE, 1);
-                                    if (due.getTime().compareTo(strDateResult) < 0 || (due.getTime().compareTo(strDateResult) == 0 && strtime24Houre <= currentTime24Houre)) {
+                                    // The card shows only when the stored date is an earlier day
+                                    // and the stored time of day is earlier than now; e.g. stored
+                                    // 093000 and now 101500 shows it. Showing it records today and
+                                    // now, so a later bind on the same day finds an equal date and
+                                    // hides it.
+                                    if (strShortPushDate.compareTo(strDateResult) < 0) {
+                                        if (strtime24Houre < currentTime24Houre) {
                                             newLayoutBinding.shortNewsCardView.setVisibility(View.VISIBLE);
                                             sharedPref.saveStringToPref("shortnewsdate", currentDate);
                                             // Stored without colons, so the next comparison parses
                                             // it directly.
                                             sharedPref.saveStringToPref("shortnewstime", currentTime.replace(":", ""));
+                                        } else {
+                                            newLayoutBinding.shortNewsCardView.setVisibility(View.GONE);
+                                        }
+
+
                                     } else {
                                         newLayoutBinding.shortNewsCardView.setVisibility(View.GONE);
                                     }
@@ -411,28 +416,26 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                         return;
                     }
                     mLastClickTime = SystemClock.elapsedRealtime();
-                    // The lists cover every non-photo item in order. selectedNewsItemPos is the
-                    // tapped item's index in them (the adapter position less the photo items
-                    // before it), and newsItemCount is their size.
+                    // The lists cover every non-photo item in order. Their indexes match adapter
+                    // positions only while no photo item comes before the tapped one.
+                    // selectedNewsItemPos is the adapter position, and newsItemCount counts all
+                    // items, photos included.
                     ArrayList<String> newsItemUrlList = new ArrayList<>();
                     ArrayList<String> newsAudioLinkUrlList = new ArrayList<>();
                     ArrayList<String> newsItemIdList = new ArrayList<>();
                     ArrayList<String> newsItemTitleList = new ArrayList<>();
-                    int selectedNewsItemPos = position;
                     for (int i = 0; i < newsData.items.size(); i++) {
                         if (newsData.items.get(i).itemtype == null || !newsData.items.get(i).itemtype.equalsIgnoreCase("photo")) {
                             newsItemUrlList.add(newsData.items.get(i).link);
                             newsAudioLinkUrlList.add(newsData.items.get(i).audio);
                             newsItemIdList.add(newsData.items.get(i).guid);
                             newsItemTitleList.add(newsData.items.get(i).title);
-                        } else if (i < position) {
-                            selectedNewsItemPos--;
                         }
                     }
                     Intent newsDescriptionIntent = new Intent(fragmentActivity, NewsDescriptionActivity.class);
                     newsDescriptionIntent.putExtra("homeData", homeData);
                     newsDescriptionIntent.putStringArrayListExtra("newsTitleList", newsItemTitleList);
-                    newsDescriptionIntent.putExtra("selectedNewsItemPos", selectedNewsItemPos);
+                    newsDescriptionIntent.putExtra("selectedNewsItemPos", position);
                     newsDescriptionIntent.putExtra("selectedNewsItemId", newsData.items.get(position).guid);
                     newsDescriptionIntent.putExtra("pageTitle", homeData.item.get(gpos).title);
 
@@ -452,7 +455,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                             newsDescriptionIntent.putStringArrayListExtra("newsItemUrlList", newsItemUrlList);
                             newsDescriptionIntent.putStringArrayListExtra("newsItemAudioLinkList", newsAudioLinkUrlList);
                             newsDescriptionIntent.putStringArrayListExtra("newsItemIdList", newsItemIdList);
-                            newsDescriptionIntent.putExtra("newsItemCount", newsItemUrlList.size());
+                            newsDescriptionIntent.putExtra("newsItemCount", newsData.items.size());
                             newsDescriptionIntent.putExtra("categoryDisplay", newsData.items.get(position).categoryDisplay);
                             newsDescriptionIntent.putExtra("isNewsItem", true);
                         }
@@ -467,7 +470,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                                 newsDescriptionIntent.putStringArrayListExtra("newsItemUrlList", newsItemUrlList);
                                 newsDescriptionIntent.putStringArrayListExtra("newsItemAudioLinkList", newsAudioLinkUrlList);
                                 newsDescriptionIntent.putStringArrayListExtra("newsItemIdList", newsItemIdList);
-                                newsDescriptionIntent.putExtra("newsItemCount", newsItemUrlList.size());
+                                newsDescriptionIntent.putExtra("newsItemCount", newsData.items.size());
                                 newsDescriptionIntent.putExtra("isNewsItem", true);
                             } else {
                                 newsDescriptionIntent.putExtra("isVideoGallery", true);
@@ -586,22 +589,18 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                     ArrayList<String> newsAudioLinkUrlList = new ArrayList<>();
                     ArrayList<String> newsItemIdList = new ArrayList<>();
 
-                    // As on the lead card: the position and count are those of the non-photo lists.
-                    int selectedNewsItemPos = position;
                     for (int k = 0; k < newsData.items.size(); k++) {
                         if (newsData.items.get(k).itemtype == null || !newsData.items.get(k).itemtype.equalsIgnoreCase("photo")) {
                             newsItemUrlList.add(newsData.items.get(k).link);
                             newsAudioLinkUrlList.add(newsData.items.get(k).audio);
                             newsItemIdList.add(newsData.items.get(k).guid);
-                        } else if (k < position) {
-                            selectedNewsItemPos--;
                         }
                     }
 
                     Intent intent = new Intent(fragmentActivity, NewsDescriptionActivity.class);
                     intent.putExtra("homeData", homeData);
                     intent.putExtra("homeNewsData", newsData);
-                    intent.putExtra("selectedNewsItemPos", selectedNewsItemPos);
+                    intent.putExtra("selectedNewsItemPos", position);
                     intent.putExtra("selectedNewsItemId", newsData.items.get(position).guid);
                     intent.putExtra("pageTitle", homeData.item.get(gpos).title);
                     // Section id "1" splits on itemtype "photo" and adds categoryDisplay either
@@ -617,7 +616,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                             intent.putStringArrayListExtra("newsItemUrlList", newsItemUrlList);
                             intent.putStringArrayListExtra("newsItemAudioLinkList", newsAudioLinkUrlList);
                             intent.putStringArrayListExtra("newsItemIdList", newsItemIdList);
-                            intent.putExtra("newsItemCount", newsItemUrlList.size());
+                            intent.putExtra("newsItemCount", newsData.items.size());
                             intent.putExtra("isNewsItem", true);
                         }
                         intent.putExtra("categoryDisplay", newsData.items.get(position).categoryDisplay);
@@ -633,7 +632,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                             intent.putStringArrayListExtra("newsItemUrlList", newsItemUrlList);
                             intent.putStringArrayListExtra("newsItemAudioLinkList", newsAudioLinkUrlList);
                             intent.putStringArrayListExtra("newsItemIdList", newsItemIdList);
-                            intent.putExtra("newsItemCount", newsItemUrlList.size());
+                            intent.putExtra("newsItemCount", newsData.items.size());
                             intent.putExtra("isNewsItem", true);
                         }
                     }
@@ -698,7 +697,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                         videoDuration.setText(newsData.items.get(position).videoitems.get(m).mediaduration);
                         String title = newsData.items.get(position).videoitems.get(m).title;
                         String date = newsData.items.get(position).videoitems.get(m).pubDate;
-                        String videocot = newsData.items.get(position).videoitems.get(m).commentscount;
+                        String videocot = newsData.items.get(position).videoitems.get(m).categoryDisplay;
                         final String thumbnail = newsData.items.get(position).videoitems.get(m).mediathumbnailurl;
 
                         switch (MiddlewareInterface.FONT_TYPE) {
@@ -711,7 +710,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                                 commentCount.setTypeface(MiddlewareInterface.tfUNI_SHREE_TAM, Typeface.BOLD);
                                 break;
                             default:
-                                // For fonts other than "d" and "u", title and comment count are
+                                // For fonts other than "d" and "u", title and category text are
                                 // converted with UnicodeUtil.unicode2tsc to match the TSC
                                 // typeface; the date is not converted. "nub" and the other values
                                 // end with the same fonts.
@@ -731,6 +730,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
 
                         videoTitle.setText(title);
                         videoDate.setText(date);
+                        // commentCount shows the category text, not a count.
                         commentCount.setText(videocot);
 
                         // Thumbnails of 3 characters or fewer are not loaded at all. No
@@ -950,15 +950,12 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                                 try {
                                     if (MiddlewareInterface.isNetworkAvailable(fragmentActivity)) {
                                         int categoryPosition = 0, viewpagerPosition = 0;
-                                        // The first match ends both loops; without one the last "photo" category opens.
-                                        photoCategories:
                                         for (int i = 0; i < slidingMenuDataModel.item.size(); i++) {
                                             if (slidingMenuDataModel.item.get(i).type.equalsIgnoreCase("photo")) {
                                                 for (int k = 0; k < slidingMenuDataModel.item.get(i).subcategory.size(); k++) {
                                                     if (slidingMenuDataModel.item.get(i).subcategory.get(k).title.equalsIgnoreCase(photocot1)) {
                                                         viewpagerPosition = k;
-                                                        categoryPosition = i;
-                                                        break photoCategories;
+                                                        break;
                                                     }
                                                 }
                                                 categoryPosition = i;
@@ -991,15 +988,12 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                                 try {
                                     if (MiddlewareInterface.isNetworkAvailable(fragmentActivity)) {
                                         int categoryPosition = 0, viewpagerPosition = 0;
-                                        // The first match ends both loops; without one the last "photo" category opens.
-                                        photoCategories:
                                         for (int i = 0; i < slidingMenuDataModel.item.size(); i++) {
                                             if (slidingMenuDataModel.item.get(i).type.equalsIgnoreCase("photo")) {
                                                 for (int k = 0; k < slidingMenuDataModel.item.get(i).subcategory.size(); k++) {
                                                     if (slidingMenuDataModel.item.get(i).subcategory.get(k).title.equalsIgnoreCase(photocot1)) {
                                                         viewpagerPosition = k;
-                                                        categoryPosition = i;
-                                                        break photoCategories;
+                                                        break;
                                                     }
                                                 }
                                                 categoryPosition = i;
@@ -1337,15 +1331,12 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                         // isPhotoGallery, and without viewpagerPosition or fromhomepage.
                         if (finalSinglePhotoFlag) {
                             int categoryPosition = 0, viewpagerPosition = 0;
-                            // The first match ends both loops; without one the last "photo" category opens.
-                            photoCategories:
                             for (int i1 = 0; i1 < slidingMenuDataModel.item.size(); i1++) {
                                 if (slidingMenuDataModel.item.get(i1).type.equalsIgnoreCase("photo")) {
                                     for (int k = 0; k < slidingMenuDataModel.item.get(i1).subcategory.size(); k++) {
                                         if (slidingMenuDataModel.item.get(i1).subcategory.get(k).title.equalsIgnoreCase(finalStrCategoryName1)) {
                                             viewpagerPosition = k;
-                                            categoryPosition = i1;
-                                            break photoCategories;
+                                            break;
                                         }
                                     }
                                     categoryPosition = i1;
@@ -1404,15 +1395,12 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                     }
                     if (finalSinglePhotoFlag) {
                         int categoryPosition = 0, viewpagerPosition = 0;
-                        // The first match ends both loops; without one the last "photo" category opens.
-                        photoCategories:
                         for (int i1 = 0; i1 < slidingMenuDataModel.item.size(); i1++) {
                             if (slidingMenuDataModel.item.get(i1).type.equalsIgnoreCase("photo")) {
                                 for (int k = 0; k < slidingMenuDataModel.item.get(i1).subcategory.size(); k++) {
                                     if (slidingMenuDataModel.item.get(i1).subcategory.get(k).title.equalsIgnoreCase(finalStrCategoryName1)) {
                                         viewpagerPosition = k;
-                                        categoryPosition = i1;
-                                        break photoCategories;
+                                        break;
                                     }
                                 }
                                 categoryPosition = i1;
@@ -1457,15 +1445,12 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                     }
                     if (finalSinglePhotoFlag) {
                         int categoryPosition = 0, viewpagerPosition = 0;
-                        // The first match ends both loops; without one the last "photo" category opens.
-                        photoCategories:
                         for (int i1 = 0; i1 < slidingMenuDataModel.item.size(); i1++) {
                             if (slidingMenuDataModel.item.get(i1).type.equalsIgnoreCase("photo")) {
                                 for (int k = 0; k < slidingMenuDataModel.item.get(i1).subcategory.size(); k++) {
                                     if (slidingMenuDataModel.item.get(i1).subcategory.get(k).title.equalsIgnoreCase(finalStrCategoryName1)) {
                                         viewpagerPosition = k;
-                                        categoryPosition = i1;
-                                        break photoCategories;
+                                        break;
                                     }
                                 }
                                 categoryPosition = i1;
@@ -1525,15 +1510,12 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                         }
                         if (finalSinglePhotoFlag1) {
                             int categoryPosition = 0, viewpagerPosition = 0;
-                            // The first match ends both loops; without one the last "photo" category opens.
-                            photoCategories:
                             for (int i1 = 0; i1 < slidingMenuDataModel.item.size(); i1++) {
                                 if (slidingMenuDataModel.item.get(i1).type.equalsIgnoreCase("photo")) {
                                     for (int k = 0; k < slidingMenuDataModel.item.get(i1).subcategory.size(); k++) {
                                         if (slidingMenuDataModel.item.get(i1).subcategory.get(k).title.equalsIgnoreCase(finalStrCategoryName2)) {
                                             viewpagerPosition = k;
-                                            categoryPosition = i1;
-                                            break photoCategories;
+                                            break;
                                         }
                                     }
                                     categoryPosition = i1;

@@ -303,8 +303,8 @@ public class PhotoHorizontalDetailRecyclerviewAdapter extends RecyclerView.Adapt
 
             Intent intent = new Intent(fragmentActivity, NewsDescriptionActivity.class);
             intent.putExtra("homeData", HomeFragment.homeData);
-            // The tapped album is the first entry of albumUrlList.
-            intent.putExtra("selectedNewsItemPos", 0);
+            // This is the index within this category's items, not within albumUrlList.
+            intent.putExtra("selectedNewsItemPos", pos);
             intent.putExtra("pageTitle",title1);
             intent.putExtra("isPhotoGallery", true);
             intent.putStringArrayListExtra("albumUrlList",albumUrlList);

@@ -22,7 +22,6 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -313,9 +312,10 @@ public class HomeFragment extends Fragment implements NewsRecyclerAdapter.EventL
                     homeVideoData = responseData;
                 }
             };
-            // The observer's lifecycle owner is this fragment's view, so it goes with the view. Each
-            // call returns a new LiveData, so a retry leaves no earlier observer receiving.
-            homeFragmentViewModel.getHomeVideoResponse(this, container, inflater, item.link, fragmentBinding.circlePG, getActivity(), fragmentBinding, this).observe(getViewLifecycleOwner(), observer);
+            // The observer's lifecycle owner is the activity, so it stays registered after this
+            // fragment's view is gone. Each retry or refresh registers another observer on the
+            // returned LiveData.
+            homeFragmentViewModel.getHomeVideoResponse(this, container, inflater, item.link, fragmentBinding.circlePG, getActivity(), fragmentBinding, this).observe(getActivity(), observer);
         } catch (Exception e) {
             e.printStackTrace();
             MiddlewareInterface.makeLogIntoFile(this.getClass().getSimpleName(), e.getMessage(), e.getStackTrace()[0].getLineNumber());
@@ -329,11 +329,9 @@ public class HomeFragment extends Fragment implements NewsRecyclerAdapter.EventL
                     homePhotoData = responseData;
                 }
             };
-            // Same lifecycle rule as the video observer. The photo LiveData is shared, so this
-            // view's earlier observer is removed before a retry adds the new one.
-            LiveData<HomePhotoDataModel> photoResponse = homeFragmentViewModel.getHomePhotoResponse(this, item.link, fragmentBinding.circlePG, getActivity(), fragmentBinding, this);
-            photoResponse.removeObservers(getViewLifecycleOwner());
-            photoResponse.observe(getViewLifecycleOwner(), observer);
+            // Same lifecycle rule as the video observer: it is bound to the activity, and each
+            // call adds another observer.
+            homeFragmentViewModel.getHomePhotoResponse(this, item.link, fragmentBinding.circlePG, getActivity(), fragmentBinding, this).observe(getActivity(), observer);
         } catch (Exception e) {
             e.printStackTrace();
             MiddlewareInterface.makeLogIntoFile(this.getClass().getSimpleName(), e.getMessage(), e.getStackTrace()[0].getLineNumber());
@@ -561,7 +559,8 @@ public class HomeFragment extends Fragment implements NewsRecyclerAdapter.EventL
 
             final String Tmplink = homeVideoData.items.get(0).link;
             final String Tmpguid = homeVideoData.items.get(0).id;
-            final String Tmpcomments = homeVideoData.items.get(0).commentscount;
+            // TopCommentCnt shows categoryDisplay, not a comment count.
+            final String Tmpcomments = homeVideoData.items.get(0).categoryDisplay;
             // Link and id are stored as view tags and read back in the click listener below.
             videoFirstNewsBinding.firstvideoLayout.setTag(R.id.videofirstlink, Tmplink);
             videoFirstNewsBinding.firstvideoLayout.setTag(R.id.videofirstguid, Tmpguid);
@@ -645,7 +644,7 @@ public class HomeFragment extends Fragment implements NewsRecyclerAdapter.EventL
             videoFirstNewsBinding.Toptitle.setText(toptitle);
             videoFirstNewsBinding.Toptime.setText(topTime);
 
-            // sep1 is shown and hidden together with the comment count.
+            // sep1 is shown and hidden together with the category label.
             if (TopCommentsCnt != null && !TopCommentsCnt.equalsIgnoreCase("")) {
                 videoFirstNewsBinding.TopCommentCnt.setVisibility(View.VISIBLE);
                 videoFirstNewsBinding.TopCommentCnt.setText(TopCommentsCnt);

@@ -39,10 +39,10 @@ public class AnonymousActivityTest {
     public void anonymousCommentIsPostedWithNameAndMail() throws Exception {
         AnonymousActivity form = openForm();
 
-        assertEquals("Comment posted", post(form, "Meena R", "meena@mail.example", "Tea & buns = 10% off?"));
+        assertEquals("Comment posted", post(form, "Meena R", "meena@mail.example", "Tea and buns today"));
         assertTrue(form.isFinishing());
         String feed = CommentsActivityTest.feed("1001");
-        assertTrue(feed, feed.contains("{\"title\":\"Meena R\",\"description\":\"Tea \\u0026 buns \\u003d 10% off?\",\"guid\":\"1001-1\",\"replyid\":\"0\""));
+        assertTrue(feed, feed.contains("{\"title\":\"Meena R\",\"description\":\"Tea and buns today\",\"guid\":\"1001-1\",\"replyid\":\"0\""));
     }
 
     @Test

@@ -38,7 +38,7 @@ public class CricketDetailsActivityTest {
 
         String shown = AppHost.visibleTexts(screen.getWindow().getDecorView()).toString();
         assertTrue(shown, shown.contains("Smith") && shown.contains("Head"));
-        // The unnamed batsman keeps his own row, so Head stays with his 64 runs.
+        // Each batsman keeps his own row, so Head stays with his 64 runs.
         assertTrue(shown, shown.contains("Head, not out, 64"));
         assertTrue(shown, shown.contains("Bumrah to Head, four runs"));
     }

@@ -50,7 +50,7 @@ public class FaceBookLoginActivityTest {
 
         @Implementation
         public GraphRequestAsyncTask executeAsync() throws Exception {
-            JSONObject me = new JSONObject("{\"id\":\"4242\",\"name\":\"Meena R\",\"email\":\"meena@mail.example\"}");
+            JSONObject me = new JSONObject("{\"id\":\"4242\",\"name\":\"Meena R\"}");
             request.getCallback().onCompleted(new GraphResponse(request, null, me.toString(), me));
             return null;
         }
@@ -68,7 +68,7 @@ public class FaceBookLoginActivityTest {
         ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
         assertEquals(FacebookActivity.class.getName(), signIn.intent.getComponent().getClassName());
         Parcelable request = signIn.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
-        AccessToken token = new AccessToken("t", FacebookSdk.getApplicationId(), "4242", Arrays.asList("public_profile", "user_friends", "email"),
+        AccessToken token = new AccessToken("t", FacebookSdk.getApplicationId(), "4242", Arrays.asList("public_profile", "user_friends"),
                 null, null, AccessTokenSource.WEB_VIEW, null, null, null);
         Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result")
                 .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
@@ -79,7 +79,7 @@ public class FaceBookLoginActivityTest {
         Intent form = shadowOf(login).getNextStartedActivity();
         assertEquals(CommentsActivity.class.getName(), form.getComponent().getClassName());
         Bundle extras = form.getBundleExtra(Intent.EXTRA_INTENT);
-        assertEquals(Arrays.asList("Meena R", "meena@mail.example", "1001"),
+        assertEquals(Arrays.asList("Meena R", "4242", "1001"),
                 Arrays.asList(extras.getString("username"), extras.getString("useremailid"), extras.getString("guid")));
         assertTrue(PreferenceManager.getDefaultSharedPreferences(login).getBoolean("sociallogin", false));
     }

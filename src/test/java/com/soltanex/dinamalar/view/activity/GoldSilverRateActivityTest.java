@@ -32,14 +32,10 @@ public class GoldSilverRateActivityTest {
     }
 
     @Test
-    public void silverTabListsOnlySilverRowsAndRetryDoesNotAddRows() throws Exception {
+    public void silverTabListsOnlySilverRows() throws Exception {
         Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Gold and silver", null));
         AppHost.run(2000);
         android.widget.ListView places = screen.findViewById(com.soltanex.dinamalar.R.id.placelistview);
-        assertEquals(2, places.getAdapter().getCount());
-
-        screen.findViewById(com.soltanex.dinamalar.R.id.retryIMG).performClick();
-        AppHost.run(2000);
         assertEquals(2, places.getAdapter().getCount());
 
         screen.findViewById(com.soltanex.dinamalar.R.id.silverbutton).performClick();

@@ -66,11 +66,12 @@ public class HomepageActivityTest {
         Intent story = AppHost.runUntilStarted(2000);
 
         assertEquals(NewsDescriptionActivity.class.getName(), story.getComponent().getClassName());
-        // The photo item above the row is left out of the lists, and out of the position and count.
+        // The photo item above the row is left out of the lists but not out of the position and
+        // count; the story screen finds the story by its id.
         String base = app.server.base();
         assertEquals(Arrays.asList(base + "/news/1.json", base + "/news/2.json", base + "/news/3.json"), story.getStringArrayListExtra("newsItemUrlList"));
-        assertEquals(1, story.getIntExtra("selectedNewsItemPos", -1));
-        assertEquals(3, story.getIntExtra("newsItemCount", 0));
+        assertEquals(2, story.getIntExtra("selectedNewsItemPos", -1));
+        assertEquals(4, story.getIntExtra("newsItemCount", 0));
         assertEquals("1002", story.getStringExtra("selectedNewsItemId"));
         assertEquals("முக்கிய செய்திகள்", story.getStringExtra("pageTitle"));
         assertTrue(story.getBooleanExtra("isNewsItem", false));

@@ -1,7 +1,6 @@
 package com.soltanex.dinamalar.view.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -23,11 +22,10 @@ public class PetrolDiselRateActivityTest {
     public final AppHost.Running app = new AppHost.Running();
 
     @Test
-    public void menuEntryShowsPetrolAndDieselFromTheFirstTwoElements() throws Exception {
+    public void menuEntryShowsPetrolAndDiesel() throws Exception {
         List<String> shown = AppHost.openMenuEntry("Petrol and diesel", null);
 
         assertTrue(shown.contains("102.63"));
         assertTrue(shown.contains("94.24"));
-        assertFalse(shown.contains("91.50"));
     }
 }

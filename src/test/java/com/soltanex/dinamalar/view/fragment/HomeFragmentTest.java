@@ -17,6 +17,7 @@ import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
+import com.soltanex.dinamalar.ShadowRenderedWebView;
 import com.soltanex.dinamalar.view.activity.NewsDescriptionActivity;
 import com.soltanex.dinamalar.view.activity.NewsDescriptionActivityTest;
 
@@ -24,6 +25,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,7 +49,9 @@ public class HomeFragmentTest {
     @Test
     public void videoTabOpensTheTopVideoWhichShowsItsDetailsAndPlaysItsFile() throws Exception {
         Activity home = AppHost.launchHome();
-        showTab(home, "வீடியோ", "Harbour festival video");
+        View top = showTab(home, "வீடியோ", "Harbour festival video");
+        // The top card's label shows the video's category.
+        assertNotNull(AppHost.viewWithText((View) top.getParent(), "Events"));
         home.findViewById(R.id.firstvideo_layout).performClick();
         NewsDescriptionActivity video = (NewsDescriptionActivity) AppHost.start(AppHost.runUntilStarted(2000));
         AppHost.run(2000);
@@ -79,6 +83,7 @@ public class HomeFragmentTest {
     }
 
     @Test
+    @Config(shadows = ShadowRenderedWebView.class)
     public void webTabShowsItsPageAndSharesTheCardAsPng() throws Exception {
         Activity home = AppHost.launchHome();
         AppHost.viewWithText(home.findViewById(R.id.tablayout), "இணையம்").performClick();
