@@ -99,6 +99,14 @@ public final class AppHost {
     /** Clears what the libraries keep for the process, so that the next test starts afresh. */
     public static void stop() {
         FirebaseApp.clearInstancesForTest();
+        // FileProvider keeps each authority's folders, which are new for every test.
+        try {
+            java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static <T extends Activity> T start(Class<T> activityClass, Intent intent) {

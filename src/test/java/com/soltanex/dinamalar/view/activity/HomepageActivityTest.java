@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -81,12 +82,22 @@ public class HomepageActivityTest {
     }
 
     @Test
-    public void photoStripRowShowsItsHeaderWhoseArrowOpensTheGalleries() throws Exception {
+    public void stripRowsOpenTheirVideoAndThePhotoGalleries() throws Exception {
         Activity home = AppHost.launchHome();
         AppHost.run(1500);
         View page = ((ViewPager) home.findViewById(R.id.homeviewpager)).getChildAt(0);
-        ((RecyclerView) page.findViewById(R.id.homeRecylerView)).scrollToPosition(3);
+        RecyclerView rows = page.findViewById(R.id.homeRecylerView);
+        rows.scrollToPosition(2);
         AppHost.run(200);
+        // A video card names the video's category.
+        View card = AppHost.tap(AppHost.viewWithText(page, "River boat race video"));
+        assertEquals("Events", ((TextView) card.findViewById(R.id.commentsCntVideoHS_TV)).getText().toString());
+        Intent video = AppHost.runUntilStarted(2000);
+        assertEquals(app.server.base() + "/video/2002.json", video.getStringExtra("selectedNewsItemLink"));
+        assertTrue(video.getBooleanExtra("isVideoGallery", false));
+
+        rows.scrollToPosition(3);
+        AppHost.run(1000);
         View row = AppHost.viewWithText(page, "Third story of the day");
         while (row.findViewById(R.id.cameraLayout) == null) {
             row = (View) row.getParent();
