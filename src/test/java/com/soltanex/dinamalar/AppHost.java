@@ -234,6 +234,14 @@ public final class AppHost {
         return view;
     }
 
+    /** The nearest of view and its ancestors that holds a view with the given id: the list row around it. */
+    public static View rowHolding(View view, int id) {
+        while (view.findViewById(id) == null) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** The first shown TextView under root whose text is the given one, or null. */
     public static TextView viewWithText(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) {

@@ -59,10 +59,7 @@ public class HomepageActivityTest {
         // and the row shows neither an empty short-news band nor an empty lead card.
         View title = AppHost.viewWithText(page, "Second story of the day");
         assertTrue(title.getWidth() > 0);
-        View row = AppHost.tap(title);
-        while (row.findViewById(R.id.shortNewsCardView) == null) {
-            row = (View) row.getParent();
-        }
+        View row = AppHost.rowHolding(AppHost.tap(title), R.id.shortNewsCardView);
         assertFalse(row.findViewById(R.id.shortNewsCardView).isShown() || row.findViewById(R.id.firstNewsItemLayout).isShown());
         Intent story = AppHost.runUntilStarted(2000);
 
@@ -98,10 +95,7 @@ public class HomepageActivityTest {
 
         rows.scrollToPosition(3);
         AppHost.run(1000);
-        View row = AppHost.viewWithText(page, "Third story of the day");
-        while (row.findViewById(R.id.cameraLayout) == null) {
-            row = (View) row.getParent();
-        }
+        View row = AppHost.rowHolding(AppHost.viewWithText(page, "Third story of the day"), R.id.cameraLayout);
         assertTrue(AppHost.visibleTexts(row).contains("Photo gallery"));
         assertTrue(row.findViewById(R.id.navigationLayout).isShown());
 

@@ -34,10 +34,7 @@ public class MenuCategoryNewsActivityTest {
         // The headline has room under the picture, the row shows no empty strip header, and a tap on it opens the story.
         View title = AppHost.viewWithText(screen.getWindow().getDecorView(), "Business budget brings new hope");
         assertTrue(title.getWidth() > 0);
-        View row = AppHost.tap(title);
-        while (row.findViewById(R.id.cameraLayout) == null) {
-            row = (View) row.getParent();
-        }
+        View row = AppHost.rowHolding(AppHost.tap(title), R.id.cameraLayout);
         assertFalse(row.findViewById(R.id.cameraLayout).isShown());
         assertEquals(NewsDescriptionActivity.class.getName(), AppHost.runUntilStarted(2000).getComponent().getClassName());
     }

@@ -44,10 +44,7 @@ public class SlidingMenuSearchActivityTest {
         assertEquals(shown.toString(), 1, Collections.frequency(shown, "First story of the day"));
         assertFalse(shown.contains("Market closes higher on Friday"));
         // The result shows no empty large card under it.
-        View row = AppHost.viewWithText(search.getWindow().getDecorView(), "First story of the day");
-        while (row.findViewById(R.id.rCardlayout) == null) {
-            row = (View) row.getParent();
-        }
+        View row = AppHost.rowHolding(AppHost.viewWithText(search.getWindow().getDecorView(), "First story of the day"), R.id.rCardlayout);
         assertFalse(row.findViewById(R.id.rCardlayout).isShown());
 
         ((EditText) search.findViewById(R.id.searchtext)).setText("no such words");
