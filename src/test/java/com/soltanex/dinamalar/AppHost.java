@@ -9,6 +9,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,10 +21,13 @@ import android.widget.TextView;
 
 
 import androidx.core.content.FileProvider;
+import androidx.core.graphics.ColorUtils;
 
 import com.facebook.FacebookSdk;
 import com.google.firebase.FirebaseApp;
+import com.soltanex.dinamalar.middleware.MiddlewareInterface;
 import com.soltanex.dinamalar.model.SlidingMenuDataModel;
+import com.soltanex.dinamalar.utils.SharedPreferencesHelper;
 import com.soltanex.dinamalar.view.activity.HomepageActivity;
 
 import org.junit.rules.ExternalResource;
@@ -99,6 +106,7 @@ public final class AppHost {
     /** Clears what the libraries keep for the process, so that the next test starts afresh. */
     public static void stop() {
         FirebaseApp.clearInstancesForTest();
+        MiddlewareInterface.isNightMode = false;
         // FileProvider keeps each authority's folders, which are new for every test.
         try {
             java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
@@ -240,6 +248,24 @@ public final class AppHost {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    /** Turns night mode on as the menu's switch does; the screens started afterwards read it. */
+    public static void nightMode() {
+        MiddlewareInterface.saveNightMode(new SharedPreferencesHelper(RuntimeEnvironment.getApplication()), true);
+    }
+
+    /** The contrast ratio of a text against the nearest solid background drawn behind it. */
+    public static double contrast(TextView text) {
+        for (View view = text; view != null; view = view.getParent() instanceof View ? (View) view.getParent() : null) {
+            Drawable back = view.getBackground();
+            int color = back instanceof ColorDrawable ? ((ColorDrawable) back).getColor()
+                    : back instanceof GradientDrawable && ((GradientDrawable) back).getColor() != null ? ((GradientDrawable) back).getColor().getDefaultColor() : 0;
+            if (Color.alpha(color) == 255) {
+                return ColorUtils.calculateContrast(text.getCurrentTextColor(), color);
+            }
+        }
+        throw new IllegalStateException("nothing solid behind " + text.getText());
     }
 
     /** The first shown TextView under root whose text is the given one, or null. */

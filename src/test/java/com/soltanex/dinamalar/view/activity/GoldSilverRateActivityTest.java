@@ -5,15 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.widget.ListView;
 
 import com.soltanex.dinamalar.AppHost;
+import com.soltanex.dinamalar.R;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 /** Job 29: gold and silver rates from the menu. */
@@ -28,21 +30,36 @@ public class GoldSilverRateActivityTest {
         List<String> shown = AppHost.openMenuEntry("Gold and silver", null);
 
         assertTrue(shown.contains("Updated- 16-12-2026 10:30"));
-        assertTrue(shown.contains("Madurai"));
+        // Chennai's prices on top, Madurai's in its row.
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("5,850", "6,380", "Madurai", "5,845", "6,375")));
+    }
+
+    @Test
+    public void nightModeGoldPricesAndUpdatedLineRead() throws Exception {
+        AppHost.nightMode();
+        Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Gold and silver", null));
+        AppHost.run(2000);
+
+        assertTrue(AppHost.contrast(screen.findViewById(R.id.price22)) >= 4.5);
+        assertTrue(AppHost.contrast(screen.findViewById(R.id.updatevalues)) >= 4.5);
     }
 
     @Test
     public void silverTabListsOnlySilverRows() throws Exception {
         Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Gold and silver", null));
         AppHost.run(2000);
-        android.widget.ListView places = screen.findViewById(com.soltanex.dinamalar.R.id.placelistview);
+        ListView places = screen.findViewById(R.id.placelistview);
         assertEquals(2, places.getAdapter().getCount());
 
-        screen.findViewById(com.soltanex.dinamalar.R.id.silverbutton).performClick();
+        screen.findViewById(R.id.silverbutton).performClick();
         AppHost.run(500);
         List<String> shown = AppHost.visibleTexts(screen.getWindow().getDecorView());
         assertEquals(1, places.getAdapter().getCount());
-        assertTrue(shown.toString(), shown.contains("-0.50"));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("-0.50", "78,500", "78,900")));
+        // The silver figures, their labels and the Updated line read on the day's silver bands.
+        for (int text : new int[] {R.id.price22, R.id.updatevalues, R.id.c22}) {
+            assertTrue(AppHost.contrast(screen.findViewById(text)) >= 4.5);
+        }
         assertFalse(shown.contains("+20"));
         assertFalse(shown.contains("Madurai"));
     }

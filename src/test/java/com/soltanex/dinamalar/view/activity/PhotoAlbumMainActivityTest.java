@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -52,6 +53,15 @@ public class PhotoAlbumMainActivityTest {
         int bar = ((ColorDrawable) tabs.getBackground()).getColor();
         assertTrue(ColorUtils.calculateContrast(tabs.getTabTextColors().getDefaultColor(), bar) >= 4.5);
         assertTrue(ColorUtils.calculateContrast(((TextView) screen.findViewById(R.id.albumtitle)).getCurrentTextColor(), bar) >= 4.5);
+    }
+
+    @Test
+    public void nightModeAlbumTitlesRead() throws Exception {
+        AppHost.nightMode();
+        View list = openAlbums().getWindow().getDecorView();
+
+        assertTrue(AppHost.contrast(AppHost.viewWithText(list, "Harbour at dawn")) >= 4.5);
+        assertTrue(AppHost.contrast(AppHost.viewWithText(list, "Temple festival")) >= 4.5);
     }
 
     @Test

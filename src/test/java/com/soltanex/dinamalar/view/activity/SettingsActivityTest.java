@@ -2,6 +2,7 @@ package com.soltanex.dinamalar.view.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
@@ -47,6 +48,17 @@ public class SettingsActivityTest {
         screen.findViewById(R.id.togleFlash).performClick();
 
         assertFalse(PreferenceManager.getDefaultSharedPreferences(screen).getBoolean("flash", true));
+    }
+
+    @Test
+    public void nightModeQuietHoursRowReads() throws Exception {
+        AppHost.nightMode();
+        Activity screen = AppHost.start(AppHost.tapMenu(AppHost.launchHome(), "Settings", "Notifications"));
+        AppHost.run(1100);
+
+        for (int text : new int[] {R.id.quiet, R.id.txt_seperator}) {
+            assertTrue(AppHost.contrast(screen.findViewById(text)) >= 4.5);
+        }
     }
 
     @Test
