@@ -108,6 +108,22 @@ public class HomepageActivityTest {
     }
 
     @Test
+    public void nightModeStripTitlesRead() throws Exception {
+        AppHost.nightMode();
+        Activity home = AppHost.launchHome();
+        AppHost.run(1500);
+        View page = ((ViewPager) home.findViewById(R.id.homeviewpager)).getChildAt(0);
+        RecyclerView rows = page.findViewById(R.id.homeRecylerView);
+        rows.scrollToPosition(2);
+        AppHost.run(200);
+        assertTrue(AppHost.contrast(AppHost.viewWithText(page, "River boat race video")) >= 4.5);
+
+        rows.scrollToPosition(3);
+        AppHost.run(1000);
+        assertTrue(AppHost.contrast(AppHost.viewWithText(page, "Photo gallery")) >= 4.5);
+    }
+
+    @Test
     public void offlineRetryViewReloadsAndPullToRefreshShowsTheNewFeed() throws Exception {
         android.app.Application application = RuntimeEnvironment.getApplication();
         AppHost.start(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
