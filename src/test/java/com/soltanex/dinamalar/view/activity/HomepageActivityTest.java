@@ -45,13 +45,19 @@ public class HomepageActivityTest {
     @Rule
     public final AppHost.Running app = new AppHost.Running();
 
-    @Test
-    public void newsRowsShowTheFeedAndATapOpensThatStory() throws Exception {
+    /** Opens the home screen and returns its news page, its list scrolled to the given row. */
+    private static View newsPageAtRow(int row) throws Exception {
         Activity home = AppHost.launchHome();
         AppHost.run(1500);
         View page = ((ViewPager) home.findViewById(R.id.homeviewpager)).getChildAt(0);
-        ((RecyclerView) page.findViewById(R.id.homeRecylerView)).scrollToPosition(2);
+        ((RecyclerView) page.findViewById(R.id.homeRecylerView)).scrollToPosition(row);
         AppHost.run(200);
+        return page;
+    }
+
+    @Test
+    public void newsRowsShowTheFeedAndATapOpensThatStory() throws Exception {
+        View page = newsPageAtRow(2);
         List<String> shown = AppHost.visibleTexts(page);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("Second story of the day", "Sports", "16-12-2026 09:10", "2")));
 
@@ -80,12 +86,8 @@ public class HomepageActivityTest {
 
     @Test
     public void stripRowsOpenTheirVideoAndThePhotoGalleries() throws Exception {
-        Activity home = AppHost.launchHome();
-        AppHost.run(1500);
-        View page = ((ViewPager) home.findViewById(R.id.homeviewpager)).getChildAt(0);
+        View page = newsPageAtRow(2);
         RecyclerView rows = page.findViewById(R.id.homeRecylerView);
-        rows.scrollToPosition(2);
-        AppHost.run(200);
         // A video card names the video's category.
         View card = AppHost.tap(AppHost.viewWithText(page, "River boat race video"));
         assertEquals("Events", ((TextView) card.findViewById(R.id.commentsCntVideoHS_TV)).getText().toString());
@@ -110,12 +112,8 @@ public class HomepageActivityTest {
     @Test
     public void nightModeStripTitlesRead() throws Exception {
         AppHost.nightMode();
-        Activity home = AppHost.launchHome();
-        AppHost.run(1500);
-        View page = ((ViewPager) home.findViewById(R.id.homeviewpager)).getChildAt(0);
+        View page = newsPageAtRow(2);
         RecyclerView rows = page.findViewById(R.id.homeRecylerView);
-        rows.scrollToPosition(2);
-        AppHost.run(200);
         assertTrue(AppHost.contrast(AppHost.viewWithText(page, "River boat race video")) >= 4.5);
 
         rows.scrollToPosition(3);
