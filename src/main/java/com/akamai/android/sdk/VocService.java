@@ -459,6 +459,8 @@ public class VocService
                     String value = "";
                     VocRegistrationInfo registrationInfo = new VocRegistrationInfo(value);
                     XmlResourceParser parser = appContext.getApplicationContext().getResources().getXml(resId);
+                    try
+                    {
                     // Advances past START_DOCUMENT so the loop starts at the first real event.
                     parser.next();
                     int eventType = parser.getEventType();
@@ -493,6 +495,11 @@ public class VocService
 
                         }
                         eventType = parser.next();
+                    }
+                    }
+                    finally
+                    {
+                        parser.close();
                     }
                     // The key is stored before the check below, even when it is empty. Because
                     // register() then reads back this same key, its dual-key check can never fail
