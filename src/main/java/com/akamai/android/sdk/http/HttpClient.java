@@ -146,6 +146,7 @@ public abstract class HttpClient {
                         } catch (Exception ex) {
                             Logger.d("HttpClient: Exception onFailure: ", ex);
                         }
+                        return;
                     }
                 }
 
@@ -185,7 +186,8 @@ public abstract class HttpClient {
                     editor.apply();
 
                     if (handler != null) {
-                        responseBody = readStream(urlConnection.getErrorStream());
+                        InputStream errorStream = urlConnection.getErrorStream();
+                        responseBody = errorStream != null ? readStream(errorStream) : null;
                         try {
                             handler.onFailure(responseCode, responseHeaders,
                                     responseBody, null);
