@@ -108,23 +108,23 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 		try {
 			// Runs only when the file has no schema yet. Every table keys on "id" INTEGER PRIMARY
 			// KEY, so SQLite assigns the id whenever an insert leaves it out.
-			String CREATE_STRING = "CREATE TABLE " + TABLE_USER_MASTER + "("
+			String CREATE_STRING = "CREATE TABLE IF NOT EXISTS " + TABLE_USER_MASTER + "("
 					+ KEY_id + " INTEGER PRIMARY KEY," + EMAIL + " TEXT,"
 					+ PASSWORD + " TEXT"
 					+ ")";
 			db.execSQL(CREATE_STRING);
-			CREATE_STRING="CREATE TABLE " + TABLE_COMPLETED_ORDERS +"("
+			CREATE_STRING="CREATE TABLE IF NOT EXISTS " + TABLE_COMPLETED_ORDERS +"("
 							+KEY_id + " INTEGER PRIMARY KEY," + DATE +" TEXT,"+EMPLOYEE_ID+" TEXT,"+ORDER_ID+" TEXT," +PRODUCT_ID+" TEXT," +
 									PRODUCT_NAME+" TEXT," +QUANTITY+" TEXT,"+PRICE+" TEXT,"+STATUS+" TEXT)";
 			
 			db.execSQL(CREATE_STRING);
-			CREATE_STRING="CREATE TABLE " + TABLE_INCOMPLETE_ORDERS +"("
+			CREATE_STRING="CREATE TABLE IF NOT EXISTS " + TABLE_INCOMPLETE_ORDERS +"("
 					+KEY_id + " INTEGER PRIMARY KEY," + DATE +" TEXT,"+EMPLOYEE_ID+" TEXT,"+ORDER_ID+" TEXT," +PRODUCT_ID+" TEXT," +
 							PRODUCT_NAME+" TEXT," +QUANTITY+" TEXT,"+PRICE+" TEXT)";
 
 			db.execSQL(CREATE_STRING);
 			
-			CREATE_STRING="CREATE TABLE " + TABLE_NOTIFICATIONS +"("
+			CREATE_STRING="CREATE TABLE IF NOT EXISTS " + TABLE_NOTIFICATIONS +"("
 					+KEY_id + " INTEGER PRIMARY KEY," + NOTIF_ID +" TEXT,"+TITLE+" TEXT,"+SUBTITLE+" TEXT," +DESCRIPTION+" TEXT," +
 							DATETIME+" TEXT)";
 
@@ -134,7 +134,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 			// 4, photoscmtcnt 5, photoscmturl 6, photostotal 7, photosshare 8, photosguid 9,
 			// photoscatname 10, photoscomments 11. GetFavPhotos reads by these indexes, so a
 			// column added in the middle shifts every later read.
-			String CREATE_NEWSLINKS_MASTER = "CREATE TABLE " + TABLE_PHOTOS+ "("
+			String CREATE_NEWSLINKS_MASTER = "CREATE TABLE IF NOT EXISTS " + TABLE_PHOTOS+ "("
 					+ KEY_id + " INTEGER PRIMARY KEY," + KEY_photosAlbumlink + " TEXT," + KEY_photoslink
 					+ " TEXT," + KEY_photosdesc + " TEXT," + KEY_photoscnt + " TEXT,"+KEY_photoscmtcnt+" TEXT,"
 					+ KEY_photoscmturl + " TEXT," + KEY_photostotal + " TEXT,"
@@ -143,7 +143,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 			// news column order: id 0, newslink 1, thumblink 2, title 3, audio 4, titlefav 5,
 			// descfav 6, cmtcountfav 7, datefav 8, guidfav 9. GetFavouriteNewsList reads by these
 			// indexes.
-			String CREATE_NEWQ_MASTER = "CREATE TABLE " + TABLE_NEWS+ "("
+			String CREATE_NEWQ_MASTER = "CREATE TABLE IF NOT EXISTS " + TABLE_NEWS+ "("
 					+ KEY_id + " INTEGER PRIMARY KEY," + KEY_newslink + " TEXT," + KEY_thumblink
 					+ " TEXT," + KEY_title + " TEXT," + KEY_audio + " TEXT,"+KEY_FAVTITLE+" TEXT,"
 					+ KEY_FAVDESC + " TEXT," + KEY_FAVCMT + " TEXT,"
@@ -151,7 +151,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 			// videos column order: id 0, videoslink 1, videosid 2, videosdesc 3, videosimg 4,
 			// videostime 5, videoscmtcnt 6, videoscmturl 7, videosshare 8, videosguid 9.
 			// GetFavVideos reads by these indexes.
-			String CREATE_VIDEOS_MASTER = "CREATE TABLE " + TABLE_VIDEOS+ "("
+			String CREATE_VIDEOS_MASTER = "CREATE TABLE IF NOT EXISTS " + TABLE_VIDEOS+ "("
 					+ KEY_id + " INTEGER PRIMARY KEY," + KEY_videoslink + " TEXT," + KEY_videosid
 					+ " TEXT," + KEY_videosdesc + " TEXT," + KEY_videosimg + " TEXT,"+KEY_videostime+" TEXT,"
 					+ KEY_videoscmtcnt + " TEXT," + KEY_videoscmturl + " TEXT,"
@@ -278,7 +278,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 			values.put(KEY_photosshare,share);
 			values.put(KEY_photosguid,guid);
 			values.put(KEY_photoscatname,catname);
-			  values.put(KEY_photoscatname,albumlink);
+			  values.put(KEY_photoscomments,albumlink);
 
 			// Inserting Row
 			db.insert(TABLE_PHOTOS, null, values);
@@ -433,6 +433,7 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 				// Inserting Row
 				db.insert(TABLE_VIDEOS, null, values);
 			}
+			cursor.close();
 			Toast.makeText(Ct,
 					"Video added in Favourites, Check in Menu -> Favourites",
 					Toast.LENGTH_SHORT).show();
