@@ -155,9 +155,9 @@ public class PrivacyAlertHomeLayoutBindingImpl extends PrivacyAlertHomeLayoutBin
                     homedataTopRightPrivacypolicyalert = homedataTopRight.privacypolicyalert;
                 }
 
-                // Only the first alert is shown. A non-null list must hold at least one entry,
-                // because get(0) on an empty list throws.
-                if (homedataTopRightPrivacypolicyalert != null) {
+                // Only the first alert is shown. An empty list leaves the alert null, like a
+                // missing list.
+                if (homedataTopRightPrivacypolicyalert != null && !homedataTopRightPrivacypolicyalert.isEmpty()) {
                     // read homedata.topright.privacypolicyalert[0]
                     homedataTopRightPrivacypolicyalertPrivacypolicyalertJavaLangObjectNull = homedataTopRightPrivacypolicyalert.get(0);
                 }
