@@ -83,7 +83,7 @@ public class CensexDataModel implements Parcelable {
         };
     }
 
-    public static class element {
+    public static class element implements java.io.Serializable {
         public String name;
         public String open;
         public String previous_close;
