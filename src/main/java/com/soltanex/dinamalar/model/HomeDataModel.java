@@ -590,6 +590,7 @@ public class HomeDataModel implements Parcelable {
             gold = in.readArrayList(Gold.class.getClassLoader());
             silver = in.readArrayList(Silver.class.getClassLoader());
             petrol_diesel = in.readArrayList(PetrolDiesel.class.getClassLoader());
+            cricket = in.readArrayList(Cricket.class.getClassLoader());
         }
 
         public static final Parcelable.Creator<TopRight> CREATOR = new Parcelable.Creator<TopRight>() {
@@ -623,6 +624,7 @@ public class HomeDataModel implements Parcelable {
             dest.writeList(gold);
             dest.writeList(silver);
             dest.writeList(petrol_diesel);
+            dest.writeList(cricket);
         }
     }
 

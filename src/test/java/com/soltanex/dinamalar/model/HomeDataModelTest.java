@@ -37,6 +37,7 @@ public class HomeDataModelTest {
         }
         assertEquals("5,850", carried.topright.gold.get(0).value);
         assertEquals(parsed.topright.petrol_diesel.get(0).name, carried.topright.petrol_diesel.get(0).name);
+        assertEquals("IND v AUS", carried.topright.cricket.get(0).teamsabbr);
         assertEquals(parsed.scrollnews.get(1).news, carried.scrollnews.get(1).news);
         assertEquals("home-banner", carried.Ad_tags.Homepage_tags.get(0).Homebanner_320x50);
         assertEquals(parsed.skip, carried.skip);
