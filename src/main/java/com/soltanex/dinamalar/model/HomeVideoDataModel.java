@@ -97,7 +97,7 @@ public class HomeVideoDataModel implements Parcelable {
         };
 
         /**
-         * Nineteen strings, then the two lists, in exactly the order writeToParcel emits them. A
+         * Twenty strings, then the two lists, in exactly the order writeToParcel emits them. A
          * new field has to go in at the same position in both methods, or every later read shifts.
          */
         protected Items(Parcel in) {
@@ -120,6 +120,7 @@ public class HomeVideoDataModel implements Parcelable {
             this.CommentsLink = in.readString();
             this.morevideotext = in.readString();
             this.morevideolink = in.readString();
+            this.latestcomments = in.readString();
             this.videoitems = in.readArrayList(Items.class.getClassLoader());
             this.photoitems = in.readArrayList(Items.class.getClassLoader());
         }
@@ -148,6 +149,7 @@ public class HomeVideoDataModel implements Parcelable {
             dest.writeString(this.CommentsLink);
             dest.writeString(this.morevideotext);
             dest.writeString(this.morevideolink);
+            dest.writeString(this.latestcomments);
             dest.writeList(this.videoitems);
             dest.writeList(this.photoitems);
         }
