@@ -28,6 +28,7 @@ public class MoreCommentDataModel implements Parcelable{
             guid = in.readString();
             pubDate = in.readString();
             description = in.readString();
+            permaLink = in.readParcelable(PermaLink.class.getClassLoader());
         }
 
         public static final Creator<item> CREATOR = new Creator<item>() {
@@ -54,6 +55,7 @@ public class MoreCommentDataModel implements Parcelable{
             dest.writeString(guid);
             dest.writeString(pubDate);
             dest.writeString(description);
+            dest.writeParcelable(permaLink, flags);
         }
     }
 
