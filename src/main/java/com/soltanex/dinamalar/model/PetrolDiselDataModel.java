@@ -3,6 +3,7 @@ package com.soltanex.dinamalar.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public class PetrolDiselDataModel implements Parcelable{
     /**
      * One entry with name, value and Diff, all kept as strings exactly as received.
      */
-    public static class element{
+    public static class element implements Serializable{
 
         public String Diff;
         public String value;
@@ -67,7 +68,7 @@ public class PetrolDiselDataModel implements Parcelable{
 
     /**
      * Reads the five strings in the order writeToParcel writes them: title, social_link,
-     * home_right, location, updatedDate.
+     * home_right, location, updatedDate, followed by the data wrapper.
      */
     protected PetrolDiselDataModel(Parcel in) {
         title = in.readString();
@@ -75,6 +76,7 @@ public class PetrolDiselDataModel implements Parcelable{
         home_right = in.readString();
         location = in.readString();
         updatedDate = in.readString();
+        data = in.readParcelable(data.class.getClassLoader());
     }
 
     public static final Creator<PetrolDiselDataModel> CREATOR = new Creator<PetrolDiselDataModel>() {
@@ -101,5 +103,6 @@ public class PetrolDiselDataModel implements Parcelable{
         dest.writeString(home_right);
         dest.writeString(location);
         dest.writeString(updatedDate);
+        dest.writeParcelable(data, flags);
     }
 }
