@@ -220,6 +220,7 @@ public class PhotoDetailDataModel implements Parcelable{
             guid = in.readString();
             pubDate = in.readString();
             description = in.readString();
+            permaLink = in.readParcelable(PermaLink.class.getClassLoader());
         }
 
         public static final Creator<latestcomments> CREATOR = new Creator<latestcomments>() {
@@ -246,6 +247,7 @@ public class PhotoDetailDataModel implements Parcelable{
             dest.writeString(guid);
             dest.writeString(pubDate);
             dest.writeString(description);
+            dest.writeParcelable(permaLink, flags);
         }
     }
 
@@ -253,10 +255,12 @@ public class PhotoDetailDataModel implements Parcelable{
     }
 
     /**
-     * Reads the one string that writeToParcel writes.
+     * Reads the title, the content list and the related photo list that writeToParcel writes.
      */
     protected PhotoDetailDataModel(Parcel in) {
         title = in.readString();
+        content = in.readArrayList(PhotoDetailDataModel.content.class.getClassLoader());
+        RelatedPhoto = in.readArrayList(PhotoDetailDataModel.RelatedPhoto.class.getClassLoader());
     }
 
     public static final Creator<PhotoDetailDataModel> CREATOR = new Creator<PhotoDetailDataModel>() {
@@ -279,5 +283,7 @@ public class PhotoDetailDataModel implements Parcelable{
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(title);
+        dest.writeList(content);
+        dest.writeList(RelatedPhoto);
     }
 }
