@@ -31,6 +31,8 @@ public class SlidingMenuDataModel implements Parcelable{
         // The loader must be able to see catergoryItems, whose elements may themselves carry a
         // nested subcategory list.
         item = in.readArrayList(catergoryItems.class.getClassLoader());
+        type = in.readString();
+        logoimage = in.readString();
     }
 
     public static final Creator<SlidingMenuDataModel> CREATOR = new Creator<SlidingMenuDataModel>() {
@@ -55,6 +57,8 @@ public class SlidingMenuDataModel implements Parcelable{
         dest.writeString(title);
         dest.writeString(timestamp);
         dest.writeList(item);
+        dest.writeString(type);
+        dest.writeString(logoimage);
     }
 
     public static class catergoryItems  implements Parcelable{
