@@ -161,10 +161,9 @@ public class MyGcmPushReceiver extends GcmListenerService {
             notificationIntent.putExtra("PUSH_KEY", message);
             notificationIntent.putExtra("notificationClick", true);
 
-            // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-            // PendingIntent. A newer notification therefore replaces the extras that a tap on an
-            // older one delivers.
-            PendingIntent intent = PendingIntent.getActivity(context, 0,
+            // The request code comes from the clock, so each notification gets its own
+            // PendingIntent and a tap on an older one delivers its own extras.
+            PendingIntent intent = PendingIntent.getActivity(context, (int) when,
                     notificationIntent, PendingIntent.FLAG_IMMUTABLE
                             | PendingIntent.FLAG_UPDATE_CURRENT);
             if (builder!=null)
@@ -254,10 +253,9 @@ public class MyGcmPushReceiver extends GcmListenerService {
             NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
             s.setSummaryText(message);
                 Bitmap icon1 = null;
-            try {
+            try (InputStream in = (InputStream) new URL(imageUrl).getContent()) {
                 // The picture is downloaded synchronously on the calling thread. Any failure
                 // leaves it null, and the notification is still posted without a picture.
-                InputStream in = (InputStream) new URL(imageUrl).getContent();
                 icon1 = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -267,7 +265,7 @@ public class MyGcmPushReceiver extends GcmListenerService {
             Intent rootintent = new Intent();
             rootintent.setClassName(context, "com.soltanex.dinamalar");
 
-            PendingIntent intent1 = PendingIntent.getActivity(context, 0,
+            PendingIntent intent1 = PendingIntent.getActivity(context, (int) when,
                     notificationIntent, PendingIntent.FLAG_IMMUTABLE
                             | PendingIntent.FLAG_UPDATE_CURRENT);
 
