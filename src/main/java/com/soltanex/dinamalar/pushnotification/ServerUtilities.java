@@ -18,6 +18,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -72,7 +73,7 @@ public final class ServerUtilities {
             String dev_fingerprint = Build.FINGERPRINT;
             String dev_incrmt = Build.VERSION.INCREMENTAL;
             // getPackageInfo can throw. That exception, and any other before the retry loop,
-            // reaches the empty outer catch and ends registration with no message.
+            // reaches the outer catch, which logs it and ends registration.
             String appversion_izooto = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
 
             params.put("regId", strregid);
@@ -140,6 +141,7 @@ public final class ServerUtilities {
             String message = context.getString(R.string.server_register_error, MAX_ATTEMPTS);
             HomepageActivity.displayMessage(context, message);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -157,9 +159,9 @@ public final class ServerUtilities {
      * @param params   request parameters.
      */
     private static void post(String endpoint, Map<String, String> params) {
-        // The body is key=value pairs joined by '&', in HashMap iteration order. Keys and values
-        // are written without encoding, so each must already be form-safe. An empty map gives an
-        // empty body of length 0.
+        // The body is key=value pairs joined by '&', in HashMap iteration order. Values are
+        // form-encoded as UTF-8; keys are written without encoding, so each must already be
+        // form-safe. An empty map gives an empty body of length 0.
         try {
             URL url;
             try {
@@ -174,7 +176,7 @@ public final class ServerUtilities {
             while (iterator.hasNext()) {
                 Map.Entry<String, String> param = iterator.next();
                 bodyBuilder.append(param.getKey()).append('=')
-                        .append(param.getValue());
+                        .append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
                 if (iterator.hasNext()) {
                     bodyBuilder.append('&');
                 }
@@ -213,6 +215,7 @@ public final class ServerUtilities {
                 }
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
