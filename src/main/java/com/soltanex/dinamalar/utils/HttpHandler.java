@@ -49,6 +49,7 @@ public class HttpHandler {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return null;
         }
         return builder.toString();
     }
