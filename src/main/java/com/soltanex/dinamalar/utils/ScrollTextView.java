@@ -83,11 +83,11 @@ public class ScrollTextView extends TextView {
             HomeDataModel modell = new HomeDataModel();
             if(modell.scrollduration!=null){
 
-                int scrollDuration = Integer.parseInt(modell.scrollduration);
-                mSlr.startScroll(50, 0, distance, 0,scrollDuration);
+                int scrollDuration = new Double(Integer.parseInt(modell.scrollduration)*1.00000*distance/(scrollingLen)).intValue();
+                mSlr.startScroll(mXPaused, 0, distance, 0,scrollDuration);
             }
             else{
-                mSlr.startScroll(50, 0, distance, 0,160000);
+                mSlr.startScroll(mXPaused, 0, distance, 0,duration);
             }
 
         }catch (Exception e){
