@@ -71,7 +71,7 @@ public class CricketDetailsHandler extends DefaultHandler {
 	StringBuffer teamWickets = null;
 	StringBuffer batsmanGotOut = null;
 	StringBuffer teamOvers = null;
-	StringBuffer commentaryText = null;
+	StringBuffer commentaryText = new StringBuffer();
 
 	/**
 	 * Static, so shared by every handler instance. This class only appends to it and never clears
@@ -415,23 +415,23 @@ public class CricketDetailsHandler extends DefaultHandler {
 			}
 
 			// extracting the current match values of team
-			else if (strCurrentElement.equalsIgnoreCase("home")) {
+			else if (name.equalsIgnoreCase("home")) {
 
 				strTeam1 = currentValue1;
 			}
 
-			else if (strCurrentElement.equalsIgnoreCase("away")) {
+			else if (name.equalsIgnoreCase("away")) {
 				strTeam2 = currentValue1;
-			} else if (strCurrentElement.equalsIgnoreCase("line")) {
+			} else if (name.equalsIgnoreCase("line")) {
 
 				// strip any markup from the commentary line
-				currentValue1 = currentValue1.replaceAll("\\<.*?>", "");
+				currentValue1 = commentaryText.toString().replaceAll("\\<.*?>", "");
 				// The lazy pattern removes each <...> run, so "a <b>four</b>!" becomes "a four!".
 				// Lines are separated by a blank line.
 				strBufferCommentry.append( currentValue1 +"\n\n");
 			}
 
-			else if (name.equalsIgnoreCase("player")) {
+			if (name.equalsIgnoreCase("player")) {
 
 				// Fields come from the buffers of the last tags of each kind. A field missing from
 				// this player keeps the previous player's value; before any such tag the buffer is
@@ -771,7 +771,7 @@ public class CricketDetailsHandler extends DefaultHandler {
 
 	/**
 	 * Runs outside any try block. If no innings numbered 1 or 2 was seen, the second-innings map
-	 * is null and the exception reaches the parser's caller.
+	 * is null and nothing is added.
 	 */
 	@Override
 	public void endDocument() {
@@ -783,7 +783,8 @@ public class CricketDetailsHandler extends DefaultHandler {
 
 		// The second innings never closed, so a detail is added that carries only the team name;
 		// runs, overs and wickets stay null.
-		if ((Object) hmOneTeamParsedValues.get(TEAM_DETAIL_KEY) == null) {
+		if (hmOneTeamParsedValues != null
+				&& (Object) hmOneTeamParsedValues.get(TEAM_DETAIL_KEY) == null) {
 
 			// declare object for team detail
 			DMTeamDetail teamDetail = new DMTeamDetail();
