@@ -1,5 +1,6 @@
 package com.soltanex.dinamalar.utils.cricketanimation;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -156,7 +157,11 @@ public class DemoInfiniteAdapter extends LoopingPagerAdapter<Integer> {
 			}
 			loadingFinished = false;
 			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-			view.getContext().startActivity(intent);
+			try {
+				view.getContext().startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				e.printStackTrace();
+			}
 
 			return true;
 		}
