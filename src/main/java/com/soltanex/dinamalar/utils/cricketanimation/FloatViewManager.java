@@ -61,6 +61,8 @@ public class FloatViewManager {
 
     public static Handler handler = new Handler();
 
+    private static Runnable mPendingShowRunnable;
+
     public static ImageView closeImgView;
 
     public static MiddlewareInterface AMI = MiddlewareInterface.GetInstance();
@@ -238,6 +240,7 @@ public class FloatViewManager {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     startClickTime = Calendar.getInstance().getTimeInMillis();
+                    mFloatViewTouchConsumedByMove = false;
                     mFloatViewLastX = (int) event.getRawX();
                     mFloatViewLastY = (int) event.getRawY();
                     mFloatViewFirstX = mFloatViewLastX;
@@ -299,8 +302,8 @@ public class FloatViewManager {
 
                     break;
             }
-            // True only after a drag moved the overlay. The flag is not reset on DOWN, so a new
-            // gesture's DOWN and early MOVEs return the previous gesture's value.
+            // True only after a drag moved the overlay. The flag is reset on DOWN, so each new
+            // gesture starts unconsumed.
             return mFloatViewTouchConsumedByMove;
         }
     };
@@ -308,12 +311,15 @@ public class FloatViewManager {
     public void dismissFloatView() { // This method removes the cricket view.
 
         try {
-            // Window changes are posted to the UI thread. This does nothing until mWindowManager
-            // has been set, as the show methods do.
+            // Window changes are posted to the UI thread. Apart from cancelling a pending delayed
+            // show, this does nothing until mWindowManager has been set, as the show methods do.
             mActivity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     try{
+                        if (mPendingShowRunnable != null) {
+                            handler.removeCallbacks(mPendingShowRunnable);
+                        }
                         if(mWindowManager != null) {
                             MiddlewareInterface.isCricketBoxOpen =false;
                             mWindowManager.removeViewImmediate(mFloatView);
@@ -341,7 +347,7 @@ public class FloatViewManager {
             @Override
             public void run() {
                 try {
-                    handler.postDelayed(new Runnable() {
+                    mPendingShowRunnable = new Runnable() {
                         public void run() {
                             try {
                                 if (!mActivity.isFinishing()) {
@@ -360,7 +366,8 @@ public class FloatViewManager {
                             }
 
                         }
-                    }, 300);
+                    };
+                    handler.postDelayed(mPendingShowRunnable, 300);
 
 
                 } catch (Exception e) {
