@@ -310,8 +310,11 @@ public class AnonymousActivity extends BaseActivity {
                     {
 
                     }
-                    // The other fields only have spaces replaced. For example, "hello world" is
-                    // sent as "hello%20world".
+                    // The other fields are encoded the same way, so the space replacements below
+                    // find no spaces.
+                    comment=URLEncoder.encode(comment, "utf-8");
+                    name=URLEncoder.encode(name, "utf-8");
+                    email=URLEncoder.encode(email, "utf-8");
                     comment=comment.replace(" ","%20");
                     category=category.replace(" ","%20");
                     name=name.replace(" ","%20");
@@ -324,6 +327,7 @@ public class AnonymousActivity extends BaseActivity {
 
                     URL obj = new URL(MiddlewareInterface.PostcommentUrl);
                     HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+                    try {
 
 //construct POST request.
                     con.setRequestMethod("POST");
@@ -352,7 +356,7 @@ public class AnonymousActivity extends BaseActivity {
                         in.close();
 
                         // The reply is expected as {"item":[{"success":..,"displaymessage":..}]}.
-                        // A missing key throws into the outer catch, and the user sees no message.
+                        // A missing key throws into the outer catch, which shows a failure message.
                         JSONObject obje = new JSONObject(response.toString());
                         JSONArray jsonarray = obje.getJSONArray("item");
 
@@ -395,11 +399,15 @@ public class AnonymousActivity extends BaseActivity {
                     } else {
                         System.out.println("POST request not worked");
                     }
+                    } finally {
+                        con.disconnect();
+                    }
                 }
                 catch(Exception ex)
                 {
                     ex.printStackTrace();
                     MiddlewareInterface.makeLogIntoFile(this.getClass().getSimpleName(),ex.getMessage(),ex.getStackTrace()[0].getLineNumber());
+                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), "Comment could not be posted", Toast.LENGTH_LONG).show());
                 }
             }
         });
