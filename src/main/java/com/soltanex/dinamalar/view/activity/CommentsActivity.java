@@ -317,14 +317,14 @@ public class CommentsActivity extends BaseActivity {
                         strEmailId = URLEncoder.encode(strEmailId, "utf-8");
                         String strNewsId = URLEncoder.encode(String.valueOf(commentsTag[0]), "utf-8");
                         String strMessage = URLEncoder.encode(commentsTxt, "utf-8");
-                        // This takes commentsTag[4] as it is: null becomes the text "null" and ""
-                        // stays empty.
-                        String strReplyParam = URLEncoder.encode(String.valueOf(commentsTag[4]), "utf-8");
+                        // This takes the reply id normalized above, so null or "" is sent as "0".
+                        String strReplyParam = strReplyId;
                         String postParameters = "newsid=" + strNewsId + "&cat=" + strNewsType + "&yourname=" + strName + "&yourmailid=" + strEmailId + "&Message=" + strMessage + "&replyid=" + strReplyParam;
                         String url = MiddlewareInterface.PostcommentUrl;
 
                         URL obj = new URL(url);
                         HttpURLConnection conn = (HttpURLConnection) obj.openConnection();
+                        try {
 
                         conn.setRequestMethod("POST");
                         conn.setRequestProperty("User-Agent", "Mozilla/5.0");
@@ -380,10 +380,13 @@ public class CommentsActivity extends BaseActivity {
                         } else {
                             System.out.println("POST request not worked");
                         }
+                        } finally {
+                            conn.disconnect();
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
                         MiddlewareInterface.makeLogIntoFile(this.getClass().getSimpleName(), e.getMessage(), e.getStackTrace()[0].getLineNumber());
-                        binding.circlePG.setVisibility(View.GONE);
+                        runOnUiThread(() -> binding.circlePG.setVisibility(View.GONE));
                     }
                 }
             });
