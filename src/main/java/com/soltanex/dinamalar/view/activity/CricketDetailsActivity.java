@@ -1340,13 +1340,15 @@ public class CricketDetailsActivity extends BaseActivity {
 
                     }
                 }
-                // A failed next() is only printed, and eventType keeps its previous value.
+                // A failed next() is printed and ends the loop.
                 try {
                     eventType = xpp.next();
                 } catch (XmlPullParserException e) {
                     e.printStackTrace();
+                    break;
                 } catch (IOException e) {
                     e.printStackTrace();
+                    break;
                 }
 
             }
