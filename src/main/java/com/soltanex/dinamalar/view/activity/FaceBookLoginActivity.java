@@ -87,13 +87,16 @@ public class FaceBookLoginActivity extends Activity {
 
                         public void onCancel() {
                             Log.v("LoginScreen", "---onCancel");
-
+                            setResult(RESULT_CANCELED);
+                            finish();
                         }
 
                         @Override
                         public void onError(FacebookException error) {
                             Log.v("LoginScreen", "----onError: "
                                     + error.getMessage());
+                            setResult(RESULT_CANCELED);
+                            finish();
                         }
                     });
             LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "user_friends"));
