@@ -526,6 +526,7 @@ public class FavouriteActivity extends BaseActivity {
                 }
             });
 
+            binding.menuviewpager.clearOnPageChangeListeners();
             binding.menuviewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
@@ -623,6 +624,7 @@ public class FavouriteActivity extends BaseActivity {
 
                                 // Adds a "0" placeholder for each photo to the list the adapter
                                 // uses as the photo audio list. Photos have no audio.
+                                arrPhotoAudioImg.clear();
                                 for (int j = 0; j < arrPhotolink.size(); j++) {
                                     arrPhotoAudioImg.add("0");
                                 }
@@ -689,6 +691,7 @@ public class FavouriteActivity extends BaseActivity {
 
                                 // Adds a "0" placeholder for each video image to the list passed
                                 // as the video audio list.
+                                arrVideoAudioImg.clear();
                                 for (int j = 0; j < arrAllhomeImgList.size(); j++) {
                                     arrVideoAudioImg.add("0");
                                 }
@@ -846,6 +849,7 @@ public class FavouriteActivity extends BaseActivity {
         else if(isChange && pagerPos == 2){
             onCreateView(2);
         }
+        isChange = false;
     }
 
     @Override
