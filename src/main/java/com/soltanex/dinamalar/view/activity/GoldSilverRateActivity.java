@@ -180,6 +180,7 @@ public class GoldSilverRateActivity extends BaseActivity implements Connectivity
                     linearad.setGravity(Gravity.CENTER_HORIZONTAL);
                     linearad.setHorizontalGravity(Gravity.CENTER_HORIZONTAL);
                     linearad.addView(adView);
+                    adView.loadAd(new AdRequest.Builder().build());
 
                     adView.setAdListener(new AdListener() {
                         @Override
