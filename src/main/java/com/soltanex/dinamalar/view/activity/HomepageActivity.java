@@ -1452,8 +1452,10 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
     protected void onPause() {
         super.onPause();
         try {
-            // Pauses the live-news webview when the activity is left with a non-web page current.
-            pauseResumeLiveNewsVideo(binding.homeviewpager.getCurrentItem());
+            // Pauses the live-news webview whenever the activity is left; onResume restores it for
+            // the current page.
+            if (HomeFragment.liveNewsWebview != null)
+                HomeFragment.liveNewsWebview.onPause();
         } catch (Exception e) {
             e.printStackTrace();
         }
