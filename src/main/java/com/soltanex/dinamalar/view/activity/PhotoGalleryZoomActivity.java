@@ -182,7 +182,7 @@ public class PhotoGalleryZoomActivity extends BaseActivity {
                     // Uses the field rather than the parameter. The two are equal when called from
                     // onCreate.
                     urlList.add(this.albumurl);
-                    PhotoZoomViewPagerAdapter adapter = new PhotoZoomViewPagerAdapter(getSupportFragmentManager(), PhotoGalleryZoomActivity.this, photoDetail, gpos, totalCount, this.albumurl, this.albumurl, isFavourite, urlList, urlList);
+                    PhotoZoomViewPagerAdapter adapter = new PhotoZoomViewPagerAdapter(getSupportFragmentManager(), PhotoGalleryZoomActivity.this, photoDetail, gpos, totalCount, this.albumurl, pageTitle, isFavourite, urlList, urlList);
                     binding.imgGalleryviewPager.setAdapter(adapter);
                     binding.imgGalleryviewPager.setCurrentItem(gpos);
                 }

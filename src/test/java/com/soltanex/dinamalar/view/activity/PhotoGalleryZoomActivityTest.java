@@ -54,7 +54,9 @@ public class PhotoGalleryZoomActivityTest {
         assertFalse(zoom.findViewById(R.id.fulRlayout).isShown());
         zoom.findViewById(R.id.shareimage).performClick();
         AppHost.run(1000);
-        assertSharesPhotoCard(zoom.findViewById(R.id.imgGallery));
+        String text = ((Intent) assertSharesPhotoCard(zoom.findViewById(R.id.imgGallery)).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        // The link ends with the page title the album was opened under.
+        assertTrue(app.server.fullUrlOf(text.split("\n\n")[1]).endsWith("&&&Photo"));
 
         assertTrue(zoom.findViewById(R.id.downloadImg).isShown());
         zoom.findViewById(R.id.downloadImg).performClick();
@@ -64,10 +66,11 @@ public class PhotoGalleryZoomActivityTest {
     }
 
     /** The frame's pre-draw pass, which a device runs by itself, lets the share load the photo into its card. */
-    static void assertSharesPhotoCard(View photo) {
+    static Intent assertSharesPhotoCard(View photo) {
         photo.getViewTreeObserver().dispatchOnPreDraw();
         Intent chooser = AppHost.runUntilStarted(5000);
         assertNotNull(chooser);
         assertEquals("image/png", ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        return chooser;
     }
 }
