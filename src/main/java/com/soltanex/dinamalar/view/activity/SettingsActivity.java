@@ -176,9 +176,9 @@ public class SettingsActivity extends BaseActivity {
             if (alwaysShow == true) {
                 shortNewsAlways();
             } else if (hour24Show == true) {
-                // Re-selecting the 24-hour mode here also re-stamps shortnewsdate and
-                // shortnewstime with the current time on every open of this screen.
-                shortNews24Hours();
+                // The 24-hour mode is only restored here. shortnewsdate and shortnewstime keep
+                // the time at which the user chose it.
+                shortNewsSavedstate();
             } else if (notShow == true) {
                 shortNewsNeverShow();
             }
@@ -258,13 +258,13 @@ public class SettingsActivity extends BaseActivity {
 
             showFontGroup();
             boolean bnotify;
-            // Below Android 13 notifications need no runtime permission, so notify1 is forced to
-            // true on every open there. From Android 13 on, the stored value is used, defaulting
-            // to false until the user grants permission.
+            // Below Android 13 notifications need no runtime permission, so notify1 defaults to
+            // true there and the user's stored choice is kept. From Android 13 on, the stored
+            // value is used, defaulting to false until the user grants permission.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bnotify = sharedPref.getBooleanPref("notify1", false);
             } else {
-                sharedPref.saveBooleanToPref("notify1", true);
+                sharedPref.saveBooleanToPref("notify1", sharedPref.getBooleanPref("notify1", true));
                 bnotify = sharedPref.getBooleanPref("notify1", false);
             }
 
@@ -876,37 +876,40 @@ public class SettingsActivity extends BaseActivity {
 
 
                     HttpURLConnection con = (HttpURLConnection) obj.openConnection();
+                    try {
+                        // add request header
+                        con.setRequestMethod("POST");
+                        con.setRequestProperty("User-Agent", "Mozilla/5.0");
 
-                    // add request header
-                    con.setRequestMethod("POST");
-                    con.setRequestProperty("User-Agent", "Mozilla/5.0");
+                        con.setDoOutput(true);
+                        try (OutputStream os = con.getOutputStream()) {
+                            // getBytes() uses the platform default charset, which is UTF-8 on Android.
+                            os.write(urlParameters.getBytes());
 
-                    con.setDoOutput(true);
-                    OutputStream os = con.getOutputStream();
-                    // getBytes() uses the platform default charset, which is UTF-8 on Android.
-                    os.write(urlParameters.getBytes());
-
-                    os.flush();
-                    os.close();
-
-
-                    int responseCode = con.getResponseCode();
-                    System.out.println("POST Response Code :: " + responseCode);
-
-                    // A 200 response body is read to the end and then dropped. Any other status is
-                    // only printed.
-                    if (responseCode == HttpURLConnection.HTTP_OK) { //success
-                        BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()));
-                        String inputLine;
-                        StringBuffer response = new StringBuffer();
-
-                        while ((inputLine = in.readLine()) != null) {
-                            response.append(inputLine);
+                            os.flush();
                         }
-                        in.close();
 
-                    } else {
-                        System.out.println("POST request not worked");
+
+                        int responseCode = con.getResponseCode();
+                        System.out.println("POST Response Code :: " + responseCode);
+
+                        // A 200 response body is read to the end and then dropped. Any other status is
+                        // only printed.
+                        if (responseCode == HttpURLConnection.HTTP_OK) { //success
+                            try (BufferedReader in = new BufferedReader(new InputStreamReader(con.getInputStream()))) {
+                                String inputLine;
+                                StringBuffer response = new StringBuffer();
+
+                                while ((inputLine = in.readLine()) != null) {
+                                    response.append(inputLine);
+                                }
+                            }
+
+                        } else {
+                            System.out.println("POST request not worked");
+                        }
+                    } finally {
+                        con.disconnect();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
