@@ -34,6 +34,7 @@ public class ShortNewsAnimationActivity extends BaseActivity {
     private ActivityShortnewsAnimaitonBinding binding;
     public static VerticalViewPager viewPager;
     private HomeDataModel.TopRight shortNewsData;
+    private Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +108,7 @@ public class ShortNewsAnimationActivity extends BaseActivity {
             splashDelayAnimation();
             // The no-argument Handler binds to the current looper, here the main thread, so the
             // delayed views are updated on the UI thread.
-            Handler handler = new Handler();
+            handler = new Handler();
             handler.postDelayed(new Runnable() {
                 public void run() {
 
@@ -235,5 +236,13 @@ public class ShortNewsAnimationActivity extends BaseActivity {
     protected void onStart() {
         super.onStart();
         System.out.println("----main activity---onStart---");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 }
