@@ -570,17 +570,16 @@ public class SlidingMenuSearchActivity extends BaseActivity implements
                                             // Only newline characters are removed, because
                                             // replaceAll takes the regex \n. Leading and trailing
                                             // spaces stay in the query.
-                                            String strSearchText = binding.searchtext.getText().toString().replaceAll("\\n", "");
+                                            String strSearchText = Uri.encode(binding.searchtext.getText().toString().replaceAll("\\n", ""));
 
                                             // Example: with the query "chennai rain", the news URL
-                                            // ends in "chennai rain&cat=news", and after the
-                                            // replace below it ends in "chennai%20rain&cat=news".
+                                            // ends in "chennai%20rain&cat=news".
                                             strSearchnewsUrl = MiddlewareInterface.SearchURL + strSearchText + "&cat=news";
                                             strSearchphotoUrl = MiddlewareInterface.SearchURL + strSearchText + "&cat=photo";
                                             strSearchvideoUrl = MiddlewareInterface.SearchURL + strSearchText + "&cat=video";
-                                            // Only spaces are encoded, and the replace runs on the
-                                            // whole URL, prefix included. Every other character
-                                            // goes into the URL as typed.
+                                            // The query is already percent-encoded above. The
+                                            // replace runs on the whole URL, prefix included, and
+                                            // encodes any spaces left in it.
                                             strSearchnewsUrl = strSearchnewsUrl.replace(" ", "%20");
                                             strSearchphotoUrl = strSearchphotoUrl.replace(" ", "%20");
                                             strSearchvideoUrl = strSearchvideoUrl.replace(" ", "%20");
