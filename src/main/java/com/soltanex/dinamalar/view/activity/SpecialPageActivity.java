@@ -47,12 +47,12 @@ public class SpecialPageActivity extends BaseActivity implements ConnectivityRec
     private long mLastClickTime = 0;
 
     /**
-     * These are static, so they hold the values from the most recently opened instance. They are
-     * shared by every instance of this activity.
+     * These hold the values for this instance of the activity.
      */
-    private static String specialurl = "";
-    private static String floating_share_link;
-    private static String floating_icon_desc;
+    private String specialurl = "";
+    private String floating_share_link;
+    private String floating_icon_desc;
+    private ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     File file;
 
@@ -100,8 +100,8 @@ public class SpecialPageActivity extends BaseActivity implements ConnectivityRec
                 MiddlewareInterface.makeLogIntoFile(this.getClass().getSimpleName(),e.getMessage(),e.getStackTrace()[0].getLineNumber());
             }
 
-            // initItems runs again on each pull-to-refresh. Each run adds another share layout to
-            // containerlayout, and shareLayout then points to the newest one.
+            // initItems runs again on each pull-to-refresh. Each run replaces the previous share
+            // layout in containerlayout, and shareLayout then points to the newest one.
             loadWebview(specialurl, floating_share_link, floating_icon_desc);
 
             // Long presses are consumed, so no text selection or context menu appears.
@@ -129,7 +129,9 @@ public class SpecialPageActivity extends BaseActivity implements ConnectivityRec
             }
             binding.specialNewstitle.setText(homeHeader);
 
-            binding.swipeRefreshWebview.getViewTreeObserver().addOnScrollChangedListener(new ViewTreeObserver.OnScrollChangedListener() {
+            if (scrollChangedListener != null)
+                binding.swipeRefreshWebview.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
+            scrollChangedListener = new ViewTreeObserver.OnScrollChangedListener() {
                 @Override
                 public void onScrollChanged() {
                     // Pull-to-refresh is enabled only when the page is scrolled to the very top.
@@ -139,7 +141,8 @@ public class SpecialPageActivity extends BaseActivity implements ConnectivityRec
                     else
                         binding.swipeRefreshWebview.setEnabled(false);
                 }
-            });
+            };
+            binding.swipeRefreshWebview.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
 
             binding.circularProgressBarWebview.setVisibility(View.VISIBLE);
 
@@ -347,6 +350,11 @@ public class SpecialPageActivity extends BaseActivity implements ConnectivityRec
                     (Context.LAYOUT_INFLATER_SERVICE);
             // This off-screen layout, with its title and share web view, is what gets drawn into
             // the shared image. The visible page is not used.
+            if (shareLayout != null) {
+                binding.containerlayout.removeView(shareLayout);
+                WebView oldWebshare = shareLayout.findViewById(R.id.webshare);
+                if (oldWebshare != null) oldWebshare.destroy();
+            }
             shareLayout = new LinearLayout(SpecialPageActivity.this);
             if (inflater != null) {
                 inflater.inflate(R.layout.webview_share_layout, shareLayout, true);
