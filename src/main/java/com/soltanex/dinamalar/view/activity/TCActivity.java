@@ -43,8 +43,8 @@ public class TCActivity extends BaseActivity implements ItemClickListener, Conne
             MiddlewareInterface.disableTakeScreenShot(this);
             MiddlewareInterface.initFonts(getApplicationContext());
             binding = DataBindingUtil.setContentView(this, R.layout.activity_termsandcondition);
-            // The spinner shows until onPageFinished hides it, or until the catch in
-            // initWebviewFunc hides it when setup throws.
+            // The spinner shows until onPageFinished hides it, or until initWebviewFunc hides it
+            // when setup throws or no network is available.
             binding.circlePG.setVisibility(View.VISIBLE);
             initItems();
             initWebviewFunc();
@@ -127,6 +127,7 @@ public class TCActivity extends BaseActivity implements ItemClickListener, Conne
                 binding.tcWebview.loadUrl(url);
             } else {
                 MiddlewareInterface.makeToast(getResources().getString(R.string.no_internet_connection), TCActivity.this);
+                binding.circlePG.setVisibility(View.GONE);
             }
             // Runs whether or not a load was started, so the offline case also gets a white
             // background.
