@@ -287,6 +287,9 @@ public class TamilPostCommentActivity extends Activity {
 					// For அ the cascade compares against consonant-plus-pulli strings rather than
 					// bare consonants. When none of them equals strLastChar, it is set to the
 					// vowel itself and the tail below appends it.
+					if (strText.length() >= 2) {
+						strLastChar = strText.substring(strText.length() - 2);
+					}
 					boolean bLast = (strLastChar.equals(unicodeToTSC("க்")));
 					if (bLast) {
 						strLastChar = unicodeToTSC("க");
@@ -401,12 +404,13 @@ public class TamilPostCommentActivity extends Activity {
 					// strLastChar still equals the key only when no consonant matched, because
 					// every miss ends by setting it to strSndInside. In that case the text is kept
 					// and the vowel is appended on its own. Otherwise the last character is
-					// dropped and the combined form is put in its place. For example, "ப" followed
+					// dropped (here the consonant and its pulli) and the combined form is put in
+					// its place. For example, "ப" followed
 					// by ஆ becomes "" + "பா" = "பா", while "அ" followed by அ becomes "அஅ".
 					bLast = (strLastChar.equals(strSndInside));
 					strTmpText = (bLast) ? (strTmpText)
-							: ((strTmpText.length() >= 1) ? strTmpText
-									.substring(0, strTmpText.length() - 1) : "");
+							: ((strTmpText.length() >= 2) ? strTmpText
+									.substring(0, strTmpText.length() - 2) : "");
 
 					strNewText = strTmpText + strLastChar;
 

@@ -68,5 +68,7 @@ public class TamilPostCommentActivityTest {
         assertEquals("கொஇட்பை", type(keyboard, PA, AI));
         assertEquals("கொஇட்பைஅமௌ", type(keyboard, A, MA, AU));
         assertEquals("கொஇட்பைஅம", type(keyboard, BACK));
+        // அ after a consonant with its pulli takes the pulli away.
+        assertEquals("கொஇட்பைஅமக", type(keyboard, KA, PULLI, A));
     }
 }
