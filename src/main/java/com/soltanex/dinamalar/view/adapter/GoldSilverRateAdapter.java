@@ -104,6 +104,9 @@ public class GoldSilverRateAdapter extends BaseAdapter {
                 tableView.setVisibility(View.GONE);
 
                 ViewGroup.LayoutParams param = tableView.getLayoutParams();
+                if (tableView.getTag(R.id.table_view) == null) {
+                    tableView.setTag(R.id.table_view, new int[]{param.width, param.height});
+                }
 
                 param.height = 1;
                 param.width = 1;
@@ -111,6 +114,13 @@ public class GoldSilverRateAdapter extends BaseAdapter {
 
             }else {
                 tableView.setVisibility(View.VISIBLE);
+                int[] size = (int[]) tableView.getTag(R.id.table_view);
+                if (size != null) {
+                    ViewGroup.LayoutParams param = tableView.getLayoutParams();
+                    param.width = size[0];
+                    param.height = size[1];
+                    tableView.setLayoutParams(param);
+                }
             }
 
             // Night mode uses a grey table with white text. Day mode uses white with grey text.
