@@ -461,11 +461,10 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                         }
                     } else {
                         // Other sections: an item whose itemtype is "news" always opens as an
-                        // article. An item with no itemtype always falls to the photo-gallery
-                        // branch, whatever its flags. Otherwise photogallery "1" opens the
+                        // article. Otherwise photogallery "1" opens the
                         // gallery, then videogallery "1" opens the video, and anything else opens
                         // as an article.
-                        if (newsData.items.get(position).itemtype != null && (newsData.items.get(position).itemtype.equalsIgnoreCase("news") || newsData.items.get(position).photogallery == null || !newsData.items.get(position).photogallery.equalsIgnoreCase("1"))) {
+                        if ((newsData.items.get(position).itemtype != null && newsData.items.get(position).itemtype.equalsIgnoreCase("news")) || newsData.items.get(position).photogallery == null || !newsData.items.get(position).photogallery.equalsIgnoreCase("1")) {
                             if ((newsData.items.get(position).itemtype != null && newsData.items.get(position).itemtype.equalsIgnoreCase("news")) || newsData.items.get(position).videogallery == null || !newsData.items.get(position).videogallery.equalsIgnoreCase("1")) {
                                 newsDescriptionIntent.putStringArrayListExtra("newsItemUrlList", newsItemUrlList);
                                 newsDescriptionIntent.putStringArrayListExtra("newsItemAudioLinkList", newsAudioLinkUrlList);
@@ -1638,9 +1637,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
 
 
                         // First pass over the media icons; NewsLayoutIf_1 and NewsLayoutIf_0 set
-                        // them again below. An item that has photoitems and a null photogallery
-                        // throws NullPointerException here. The catch then skips the rest of this
-                        // row, including layout, strip and ads.
+                        // them again below.
                         if (newsData.items.get(position).videogallery != null && newsData.items.get(position).videogallery.equalsIgnoreCase("1")) {
                             if (position == 0) {
 
@@ -1649,7 +1646,7 @@ public class NewsRecyclerAdapter extends RecyclerView.Adapter<NewsRecyclerAdapte
                                 holder.layoutBinding.audioHomepagesub.setVisibility(View.VISIBLE);
                             }
 
-                        } else if ((newsData.items.get(position).photoitems != null) && newsData.items.get(position).photogallery.equalsIgnoreCase("1")) {
+                        } else if ((newsData.items.get(position).photoitems != null) && newsData.items.get(position).photogallery != null && newsData.items.get(position).photogallery.equalsIgnoreCase("1")) {
                             if (position == 0) {
                                 holder.layoutBinding.photoHomepageFirst.setVisibility(View.VISIBLE);
                             } else {
