@@ -41,8 +41,8 @@ public class PhotoAdapterMiddle extends PagerAdapter {
     private DescNewsDataModel.Item newsItem;
     private long mLastClickTime = 0;
     /**
-     * descImgList and thumbImgList are the caller's own lists, not copies; every instantiateItem
-     * call appends one entry to each.
+     * descImgList and thumbImgList are the caller's own lists, not copies; instantiateItem keeps one
+     * entry per position in each, replacing it when a page is created again.
      */
     public PhotoAdapterMiddle(Context context, List<DescNewsDataModel.StoryImage> mArrayList, String strAudioLink, FragmentActivity fragmentActivity, ArrayList<String> descImgList, ArrayList<ImageView> thumbImgList, DescNewsDataModel.Item newsItem) {
         this.context = context;
@@ -173,11 +173,19 @@ public class PhotoAdapterMiddle extends PagerAdapter {
                         .into(flagView);
             }
 
-            // A page that is destroyed and instantiated again is appended a second time.
+            // A page that is destroyed and instantiated again replaces its earlier entry.
             try {
                 String url = arrImageList.get(position).img;
-                descImgList.add(url);            //created arraylist of desc img list for zoom view
-                thumbImgList1.add(flagView);
+                if (position < descImgList.size()) {
+                    descImgList.set(position, url);
+                } else {
+                    descImgList.add(url);            //created arraylist of desc img list for zoom view
+                }
+                if (position < thumbImgList1.size()) {
+                    thumbImgList1.set(position, flagView);
+                } else {
+                    thumbImgList1.add(flagView);
+                }
             } catch (Exception e) {
                 e.printStackTrace();
                 MiddlewareInterface.makeLogIntoFile(getClass().getSimpleName(), e.getMessage(), e.getStackTrace()[0].getLineNumber());
