@@ -295,7 +295,7 @@ public class PhotoHorizontalDetailRecyclerviewAdapter extends RecyclerView.Adapt
             for (int m = 0; m < allAlbumUrl.size(); m++) {
                 if (urlFound)
                     albumUrlList.add(allAlbumUrl.get(m));
-                if (allAlbumUrl.get(m).equalsIgnoreCase(ablumurl)) {
+                else if (allAlbumUrl.get(m).equalsIgnoreCase(ablumurl)) {
                     albumUrlList.add(allAlbumUrl.get(m));
                     urlFound = true;
                 }
