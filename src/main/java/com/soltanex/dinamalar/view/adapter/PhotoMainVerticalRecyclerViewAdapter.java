@@ -123,18 +123,18 @@ public class PhotoMainVerticalRecyclerViewAdapter extends RecyclerView.Adapter<P
                 // Example: "a.jpg@@@@@b.jpg" gives "a.jpg" for the first album and "b.jpg" for the
                 // second. Anything after a second separator is ignored.
                 if (thumbnailUrl.contains("@@@@@")) {
-                    String[] arrOfStr = thumbnailUrl.split("@@@@@");
+                    String[] arrOfStr = thumbnailUrl.split("@@@@@", -1);
                     thumbnailUrl = arrOfStr[0];
                     thumbnailUrlParallel = arrOfStr[1];
                 }else{
                     // With no separator the entry is a single album, and the second tile's values
-                    // become empty. The day-mode branch below hides that tile when its thumbnail
+                    // become empty. The branches below hide that tile when its thumbnail
                     // is empty.
                     thumbnailUrlParallel="";
                 }
 
                 if (albumurl.contains("@@@@@")) {
-                    String[] arrOfStr = albumurl.split("@@@@@");
+                    String[] arrOfStr = albumurl.split("@@@@@", -1);
                     albumurl = arrOfStr[0];
                     albumurlParllel = arrOfStr[1];
                 }else{
@@ -142,7 +142,7 @@ public class PhotoMainVerticalRecyclerViewAdapter extends RecyclerView.Adapter<P
                 }
 
                 if (title.contains("@@@@@")) {
-                    String[] arrOfStr = title.split("@@@@@");
+                    String[] arrOfStr = title.split("@@@@@", -1);
                     title = arrOfStr[0];
                     titleParallel = arrOfStr[1];
                 }else{
@@ -150,7 +150,7 @@ public class PhotoMainVerticalRecyclerViewAdapter extends RecyclerView.Adapter<P
                 }
 
                 if (totalImage.contains("@@@@@")) {
-                    String[] arrOfStr = totalImage.split("@@@@@");
+                    String[] arrOfStr = totalImage.split("@@@@@", -1);
                     totalImage = arrOfStr[0];
                     totalImageParallel = arrOfStr[1];
                 }else{
@@ -179,7 +179,11 @@ public class PhotoMainVerticalRecyclerViewAdapter extends RecyclerView.Adapter<P
                     MiddlewareInterface.loadImageWithPicasso(thumbnailUrl, holder.layoutBinding.imgalbumview, R.drawable.noimage_night);
                 } else if (cardType.equalsIgnoreCase("2")) {
                     MiddlewareInterface.loadImageWithPicasso(thumbnailUrl, holder.layoutBinding.imgalbumview1, R.drawable.noimage_vertical_night);
-                    MiddlewareInterface.loadImageWithPicasso(thumbnailUrlParallel, holder.layoutBinding.imgalbumview2, R.drawable.noimage_vertical_night);
+                    if(thumbnailUrlParallel.length()>0) {
+                        MiddlewareInterface.loadImageWithPicasso(thumbnailUrlParallel, holder.layoutBinding.imgalbumview2, R.drawable.noimage_vertical_night);
+                    }else{
+                        holder.layoutBinding.photoRlayout2.setVisibility(View.GONE);
+                    }
                 } else if (cardType.equalsIgnoreCase("3")) {
                     MiddlewareInterface.loadImageWithPicasso(thumbnailUrl, holder.layoutBinding.imgview, R.drawable.noimage_vertical_night);
                     MiddlewareInterface.loadImageWithPicasso(thumbnailUrl2, holder.layoutBinding.imgview1, R.drawable.noimage_vertical_night);
