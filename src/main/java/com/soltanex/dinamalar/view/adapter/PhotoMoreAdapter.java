@@ -86,6 +86,7 @@ public class PhotoMoreAdapter extends PagerAdapter {
             // A null or empty link means a plain image page with no player.
             if (strAudioLink != null && !strAudioLink.equalsIgnoreCase("")) {
                 flag.setVisibility(View.GONE);
+                audioController.setVisibility(View.VISIBLE);
                 audioController.setUpAudio(strAudioLink, 0, "");
                 if (MiddlewareInterface.isNightMode) {
                     Glide.with(context)
@@ -112,7 +113,7 @@ public class PhotoMoreAdapter extends PagerAdapter {
                 flag.setVisibility(View.VISIBLE);
                 audioController.setVisibility(View.GONE);
             }
-            flag.setLayoutParams(new RelativeLayout.LayoutParams(MiddlewareInterface.Dp(context, width), height));
+            flag.setLayoutParams(new RelativeLayout.LayoutParams(width, height));
             flag.setScaleType(ImageView.ScaleType.FIT_CENTER);
             // The listener reads the URL and position from these tags rather than from captured
             // variables.
