@@ -128,7 +128,7 @@ public class PhotoRecyclerAdapter extends RecyclerView.Adapter<PhotoRecyclerAdap
                     String title = (String) v.getTag();
                     GoToCategory(title);
                 } else if (id == R.id.morephotoImg) {
-                    String title = (String) v.getTag();
+                    String title = photoData.subcategory.get((Integer) v.getTag()).title;
                     GoToCategory(title);
                 } else if (id == R.id.photogalleryFirstImg || id == R.id.photogalleryFirstTitleTV) {
                     // The tag is the adapter position set in onBindViewHolder, and position n
@@ -465,10 +465,12 @@ try {
         holder.layoutBinding.morephotoTV.setText(title_more);
 
         // The tag is the subcategory title here, and GoToCategory matches on it.
-        holder.layoutBinding.morephotoTV.setTag(title);
+        holder.layoutBinding.morephotoTV.setTag(photoData.subcategory.get(position).title);
         holder.layoutBinding.morephotoImg.setTag(position);
         holder.layoutBinding.photogalleryFirstImg.setTag(position);
         holder.layoutBinding.photogallerySecondImg.setTag(position);
+        holder.layoutBinding.photogalleryFirstTitleTV.setTag(position);
+        holder.layoutBinding.photogallerySecondImgTitle.setTag(position);
 
     }
 }
