@@ -107,7 +107,6 @@ public class SearchPhotoAdapter extends RecyclerView.Adapter<SearchPhotoAdapter.
             } else {
                 layoutBinding.imgirow.setImageResource(R.drawable.noimage);
             }
-            layoutBinding.imgirow.setImageResource(R.drawable.noimage);
 
             String imageUrl = this.imageUrl.get(position);
             String pubDate = this.pubDate.get(position);
