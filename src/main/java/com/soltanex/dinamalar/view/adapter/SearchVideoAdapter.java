@@ -96,7 +96,6 @@ public class SearchVideoAdapter extends RecyclerView.Adapter<SearchVideoAdapter.
             else
                 holder.layoutBinding.imgirow.setImageResource (R.drawable.noimage);
 
-            holder.layoutBinding.imgirow.setImageResource (R.drawable.noimage);
             String cmtCountTxt=commentscount.get(position),finalTitle=titles.get(position),newsFullDateStr=pubDate.get(position),categoryText=categoryDisplay.get(position);
 
             holder.layoutBinding.txtrcmtcount.setVisibility(View.INVISIBLE);
