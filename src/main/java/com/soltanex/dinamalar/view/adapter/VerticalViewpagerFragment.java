@@ -178,6 +178,8 @@ public class VerticalViewpagerFragment extends Fragment {
                 newsTitle.setTag(R.id.shortnewspos, pos);
                 newsTitle.setTag(R.id.shortnewsguid, guid);
                 newsTitle.setTag(R.id.shortnewslinkempty, empty);
+                borderLayout.setTag(R.id.shortnewsguid, guid);
+                borderLayout.setTag(R.id.shortnewslinkempty, empty);
 
                 // The share handler reads its values from these tags. It uses the shortnewsshare*
                 // keys, not the shortnews* keys used for opening the story.

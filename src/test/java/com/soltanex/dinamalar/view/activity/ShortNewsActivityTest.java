@@ -104,6 +104,9 @@ public class ShortNewsActivityTest {
         assertTrue(story.getBooleanExtra("isShortNews", false));
         assertEquals("1002", story.getStringExtra("selectedNewsItemId"));
         assertEquals(Arrays.asList(app.server.base() + "/news/1.json", app.server.base() + "/news/2.json"), story.getStringArrayListExtra("newsItemUrlList"));
+        // A tap anywhere on the card opens the same story.
+        second.findViewById(R.id.borderLayout).performClick();
+        assertEquals("1002", AppHost.runUntilStarted(1000).getStringExtra("selectedNewsItemId"));
     }
 
     private static View pageShowing(ViewGroup pager, String title) {
