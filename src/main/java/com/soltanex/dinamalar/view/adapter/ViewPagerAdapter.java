@@ -122,7 +122,7 @@ public class ViewPagerAdapter extends PagerAdapter {
                 rightskiptv.setVisibility(View.GONE);
                 imageViewUserGuide.setVisibility(View.VISIBLE);
                 mascotImageView.setVisibility(View.GONE);
-                mascotImageView.setImageResource(flag[position]);
+                imageViewUserGuide.setImageResource(flag[position]);
             } else if (position == 3) {
                 leftskiptv.setVisibility(View.GONE);
                 rightskiptv.setVisibility(View.VISIBLE);
@@ -161,13 +161,13 @@ public class ViewPagerAdapter extends PagerAdapter {
             termsOfUseBtn.setVisibility(View.GONE);
             privacyBtn.setVisibility(View.GONE);
         }
-        // This runs after both branches, so the skip-intro button's final visibility depends only
-        // on position. It is hidden on page 2 and visible on every other page, in either mode.
+        // This runs after both branches. The skip-intro button is hidden on page 2 in either mode,
+        // and shown on every other page only in intro mode.
         if(position==2)
         {
             skipIntroBtn.setVisibility(View.GONE);
         }
-        else
+        else if(valueFlag==1)
         {
             skipIntroBtn.setVisibility(View.VISIBLE);
         }
