@@ -656,6 +656,7 @@ public class HomeFragment extends Fragment implements NewsRecyclerAdapter.EventL
             }
 
             final List<HomeVideoDataModel.SubCategory> subCategoryList = homeVideoData.subcategory;
+            videoFirstNewsBinding.addsubviewsHomeVideoPage.removeAllViews();
             // A null subcategory list throws here and is caught by the outer catch. An empty list
             // adds neither the tab layout nor any section.
             if (subCategoryList.size() >= 1) {
@@ -1244,9 +1245,8 @@ public class HomeFragment extends Fragment implements NewsRecyclerAdapter.EventL
     }
 
     /**
-     * Outer pull-to-refresh for web, news and notification items only. Video pages refresh through
-     * their own swipe layout in init_Video, and photo items are not reloaded here. homeData must
-     * be non-null.
+     * Outer pull-to-refresh for web, news, notification and photo items. Video pages refresh
+     * through their own swipe layout in init_Video. homeData must be non-null.
      */
     public void OnRefresh() {
         try {
@@ -1264,6 +1264,8 @@ public class HomeFragment extends Fragment implements NewsRecyclerAdapter.EventL
                 } else if (homeData.item.get(gpos).type != null && homeData.item.get(gpos).type.equalsIgnoreCase("notification")) {
                     fragmentBinding.homeRecylerView.removeAllViews();
                     getNotificationItemResponse(homeData.item.get(gpos));
+                } else if (homeData.item.get(gpos).type != null && homeData.item.get(gpos).type.equalsIgnoreCase("photo")) {
+                    getPhotoItemResponse(homeData.item.get(gpos));
                 }
                 homepageActivity.refreshCricket();
             }
