@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -183,9 +184,13 @@ public class MenuCategoryNewsFragment extends Fragment implements ItemClickListe
             } else if (newsTag.equalsIgnoreCase("webview")) {
                 loadWebview(slidingMenuData.item.get(categoryPosition).subcategory.get(gpos).link);
             } else if (newsTag.equalsIgnoreCase("calendar_app")) {
+                fragmentBinding.circlePG.setVisibility(View.GONE);
                 openAnotherApp("com.daily.dinamalar");
             } else if (newsTag.equalsIgnoreCase("ipaper_app")) {
+                fragmentBinding.circlePG.setVisibility(View.GONE);
                 openAnotherApp("com.dinamalar.ipaper");
+            } else {
+                fragmentBinding.circlePG.setVisibility(View.GONE);
             }
 
             // A reload happens only when a network is available. Otherwise the spinner is stopped
@@ -206,6 +211,7 @@ public class MenuCategoryNewsFragment extends Fragment implements ItemClickListe
                         // circlePG, which progressVisible shows, is hidden here once a web page
                         // finishes loading.
                         fragmentBinding.circlePG.setVisibility(View.GONE);
+                        fragmentBinding.swipeRefresh.setRefreshing(false);
                     } catch (Exception e) {
                         e.printStackTrace();
                         MiddlewareInterface.makeLogIntoFile(this.getClass().getSimpleName(), e.getMessage(), e.getStackTrace()[0].getLineNumber());
@@ -284,9 +290,11 @@ public class MenuCategoryNewsFragment extends Fragment implements ItemClickListe
                     homeNewsData = menuNewsDataModel;
                 }
             };
-            // observe uses the activity as the lifecycle owner, so this observer stays active
-            // until the activity is destroyed, not just until this fragment's view is.
-            menuCategoryNewsViewModel.getMenuNewsResponse(param_str, fragmentBinding, getActivity(), homeData, gpos, sharedPref, slidingMenuData, categoryPosition, newsTag).observe(getActivity(), observer);
+            // observe uses this fragment's view as the lifecycle owner, so this observer stays
+            // active only until this fragment's view is destroyed.
+            LiveData<MenuNewsDataModel> newsLiveData = menuCategoryNewsViewModel.getMenuNewsResponse(param_str, fragmentBinding, getActivity(), homeData, gpos, sharedPref, slidingMenuData, categoryPosition, newsTag);
+            newsLiveData.removeObservers(getViewLifecycleOwner());
+            newsLiveData.observe(getViewLifecycleOwner(), observer);
         } catch (Exception e) {
             e.printStackTrace();
         }
