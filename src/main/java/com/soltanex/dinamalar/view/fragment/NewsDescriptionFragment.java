@@ -184,6 +184,7 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
     private Button mbtnPlay;
     private int progrs;
     public MediaPlayer mediaPlayer;
+    private final ArrayList<MediaPlayer> ownMediaPlayers = new ArrayList<>();
     private String audioLink, strIsDailyMotionEnable;
     private Handler myHandler = new Handler();
     private double startTime1 = 0, startTime = 0, finalTime = 0;
@@ -710,6 +711,8 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
                             UnicodeUtil.unicode2tsc(descNews);
                         if (relvntTitle != null)
                             relvntTitle = UnicodeUtil.unicode2tsc(relvntTitle);
+                        if (relNews != null)
+                            relNews = UnicodeUtil.unicode2tsc(relNews);
 
 
                         this.fragmentBinding.categoryTitle.setTypeface(MiddlewareInterface.tfTSC_SHREE_TAM, Typeface.BOLD);
@@ -2526,14 +2529,14 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
                         CharSequence sequence = Html.fromHtml(str );
                         tvDesc.setText(sequence, TextView.BufferType.SPANNABLE);
 
-                        // Linkify runs after setText because it scans the text already in the
-                        // view.
+                        // Linkify runs after textStyleNews, which sets the text again, because it
+                        // scans the text already in the view.
                         tvDesc.setClickable(true);
-                        Linkify.addLinks(tvDesc, Linkify.ALL);
                         tvDesc.setMovementMethod(LinkMovementMethod.getInstance());
                         tvDesc.setLinkTextColor(Color.parseColor("#004e9b"));
 
                         textStyleNews(str, tvDesc);
+                        Linkify.addLinks(tvDesc, Linkify.ALL);
                         tvDesc.setTextSize(MiddlewareInterface.fontsize);
                         /**
                          * Added the descriptionView to mainView
@@ -3588,9 +3591,9 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
                                     int totalcount = mPager.getAdapter().getCount();
                                     NUM_PAGES = mPager.getAdapter().getCount();
                                     currentPage = mPager.getCurrentItem();
-                                    // A new handler is created for every group shown, and the
-                                    // field keeps only the latest one.
-                                    mHandler = new Handler();
+                                    // One handler is shared by every group shown, and each new
+                                    // group clears the swipes of the one before.
+                                    if (mHandler == null) mHandler = new Handler();
                                     mHandler.removeCallbacksAndMessages(null);
                                     autoSwipeImage(mPager);
                                     int value1 = mPager.getCurrentItem() + 1;
@@ -3863,6 +3866,7 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
             // Registered in the shared list so pauseAudiopalyer can later pause this player from
             // any instance.
             mediaPlayerList.add(mediaPlayer);
+            ownMediaPlayers.add(mediaPlayer);
             LayoutInflater mInflater = (LayoutInflater) fragmentActivity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View audio_view = mInflater.inflate(R.layout.audio_layout, null);
             audio_layout.addView(audio_view);
@@ -3877,6 +3881,8 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
             audionewsFulllayout = audio_view.findViewById(R.id.audionewsFulllayout);
 
             playAudioIVList.add(playAudioIV);
+            final MediaPlayer blockPlayer = mediaPlayer;
+            final ImageView blockPlayIV = playAudioIV;
 
             //Method for adding audio file in media player
             try {
@@ -3912,6 +3918,7 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
                         seekbar.setProgress((int) startTime);
 
                         // Starts the periodic progress update 100 ms after the audio is ready.
+                        myHandler.removeCallbacks(UpdateSongTime);
                         myHandler.postDelayed(UpdateSongTime, 100);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -3938,15 +3945,15 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
                 public void onClick(View view) {
                     try {
                         //Method for playing audio
-                        if (mediaPlayer.isPlaying()) {
-                            mediaPlayer.pause();
-                            playAudioIV.setImageResource(R.drawable.play_audio_ic);
+                        if (blockPlayer.isPlaying()) {
+                            blockPlayer.pause();
+                            blockPlayIV.setImageResource(R.drawable.play_audio_ic);
                             // The screen is kept on only while this audio plays. The flag is
                             // cleared again when the user pauses here.
                             JZUtils.scanForActivity(fragmentActivity).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
                         } else {
-                            mediaPlayer.start();
-                            playAudioIV.setImageResource(R.drawable.pause_audio_ic);
+                            blockPlayer.start();
+                            blockPlayIV.setImageResource(R.drawable.pause_audio_ic);
                             // Starting audio first pauses any running video, so the two do not
                             // play at once.
                             pauseAllVideoPlayer();
@@ -4031,7 +4038,7 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
 
     private void afterAudioComplete() {
         try {
-            crntdurationTV.setText(String.format("%d:%d",
+            crntdurationTV.setText(String.format("%d:%02d",
                     TimeUnit.MILLISECONDS.toMinutes((long) finalTime),
                     TimeUnit.MILLISECONDS.toSeconds((long) finalTime) -
                             TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) finalTime))));
@@ -4052,7 +4059,7 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
                         finalTime = mediaPlayer.getDuration();
                         startTime = mediaPlayer.getCurrentPosition();
 
-                        crntdurationTV.setText(String.format("%d:%d",
+                        crntdurationTV.setText(String.format("%d:%02d",
                                 TimeUnit.MILLISECONDS.toMinutes((long) startTime),
                                 TimeUnit.MILLISECONDS.toSeconds((long) startTime) -
                                         TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) startTime))));
@@ -4260,6 +4267,16 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
     public void onDestroyView() {
         super.onDestroyView();
         pauseAllPlayerIfPlaying();
+        myHandler.removeCallbacks(UpdateSongTime);
+        for (MediaPlayer player : ownMediaPlayers) {
+            int index = mediaPlayerList.indexOf(player);
+            if (index >= 0) {
+                mediaPlayerList.remove(index);
+                if (index < playAudioIVList.size()) playAudioIVList.remove(index);
+            }
+            player.release();
+        }
+        ownMediaPlayers.clear();
     }
 
     @Override
