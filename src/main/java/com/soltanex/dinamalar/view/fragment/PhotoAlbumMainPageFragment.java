@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,6 +51,7 @@ public class PhotoAlbumMainPageFragment extends Fragment implements ItemClickLis
     private long mLastClickTime = 0;
     LinearLayoutManager layoutManager;
     String strPhotoCountEnable;
+    private LiveData<MenuPhotoDataModel> photoLiveData;
 
 
     /**
@@ -195,8 +197,8 @@ public class PhotoAlbumMainPageFragment extends Fragment implements ItemClickLis
     }
 
     /**
-     * Each call registers a new observer with the activity as lifecycle owner, so it stays
-     * registered while the activity lives, not just while this fragment's view does.
+     * Each call replaces the previous observer and registers the new one with this fragment's
+     * view lifecycle, so it stays registered only while this fragment's view does.
      */
     public void getPhotoResponse(String url) {
         try {
@@ -313,7 +315,10 @@ public class PhotoAlbumMainPageFragment extends Fragment implements ItemClickLis
                     }
                 }
             };
-            photoMainViewModel.getMenuPhotoResponse(url, null, getActivity()).observe(getActivity(), photoObserver);
+            if (photoLiveData != null)
+                photoLiveData.removeObservers(getViewLifecycleOwner());
+            photoLiveData = photoMainViewModel.getMenuPhotoResponse(url, null, getActivity());
+            photoLiveData.observe(getViewLifecycleOwner(), photoObserver);
         } catch (Exception e) {
             e.printStackTrace();
             MiddlewareInterface.makeLogIntoFile(this.getClass().getSimpleName(), e.getMessage(),e.getStackTrace()[0].getLineNumber());
