@@ -291,9 +291,9 @@ public class PhotoDescriptionFragment extends Fragment implements ItemClickListe
                     }
                 }
             };
-            // The activity is the lifecycle owner, so the observer stays registered for as long as
-            // the activity lives.
-            photoDescriptionViewModel.getPhotoDeatailResponse(url, getActivity()).observe(getActivity(), photoObserver);
+            // The fragment's view is the lifecycle owner, so the observer stays registered only for
+            // as long as the view lives.
+            photoDescriptionViewModel.getPhotoDeatailResponse(url, getActivity()).observe(getViewLifecycleOwner(), photoObserver);
         } catch (Exception e) {
             e.printStackTrace();
         }
