@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -173,12 +174,14 @@ public class PhotoHorizontalScrollFragemnt extends Fragment {
 
 
     /**
-     * The observer is bound to the activity's lifecycle, not this fragment's view. Every call,
-     * including each refresh, registers another observer on the returned LiveData.
+     * The observer is bound to this fragment's view lifecycle. Each call, including each refresh,
+     * first removes this view's earlier observers from the returned LiveData.
      */
     public void getPhotoResponse(String photourl) {
         try {
-            photoMainViewModel.getMenuPhotoResponse(photourl, null, getActivity()).observe(getActivity(), new Observer<MenuPhotoDataModel>() {
+            LiveData<MenuPhotoDataModel> photoLiveData = photoMainViewModel.getMenuPhotoResponse(photourl, null, getActivity());
+            photoLiveData.removeObservers(getViewLifecycleOwner());
+            photoLiveData.observe(getViewLifecycleOwner(), new Observer<MenuPhotoDataModel>() {
 
                 @Override
                 public void onChanged(MenuPhotoDataModel photoDataModel) {
