@@ -238,11 +238,10 @@ public class PhotoZoomDescritptionFragment extends Fragment implements ItemClick
                 }
                 // datetxt shows the whole trimmed string, and timetxt only its fourth
                 // space-separated token. For example, "a b c 10:30 PM" shows "10:30". With three
-                // or fewer tokens timeText becomes null, the replace throws, and neither text is
-                // set.
+                // or fewer tokens timetxt is left empty.
                 timeText = timeText.trim();
                 String dateText = timeText;
-                timeText = timeText.split(" ").length > 3 ? timeText.split(" ")[3] : null;
+                timeText = timeText.split(" ").length > 3 ? timeText.split(" ")[3] : "";
                 // Strips any literal "null" text from the token.
                 timeText = timeText.replace("null", "");
                 photoZoomFragmentBinding.timetxt.setText(timeText);
