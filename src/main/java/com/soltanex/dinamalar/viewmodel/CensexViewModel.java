@@ -44,8 +44,7 @@ public class CensexViewModel extends ViewModel {
     @Inject
     ApiService apiService;
     /**
-     * Holds the subscription started by getCensexResponse. getShortUrl uses its own local
-     * container instead.
+     * Holds the subscriptions started by getCensexResponse and getShortUrl, disposed in onCleared.
      */
     private CompositeDisposable disposable = new CompositeDisposable();
     /**
@@ -60,6 +59,12 @@ public class CensexViewModel extends ViewModel {
     public CensexViewModel() {
         // Dagger must fill apiService here, because every fetch method uses it.
         DaggerViewModelComponent.create().inject(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposable.clear();
+        super.onCleared();
     }
 
     /**
@@ -95,7 +100,7 @@ public class CensexViewModel extends ViewModel {
     /**
      * Expects at least two elements, with index 0 shown as BSE and index 1 as NSE. Fewer elements,
      * null fields or non-numeric open/close text throw into the catch below. The views after the
-     * failing step then stay unset, and the spinner stays visible.
+     * failing step then stay unset, and the spinner is hidden.
      */
     public void setValuesToViews(CensexDataModel censexDataModel, ActivityCensexBinding binding, CensexActivity censexActivity) {
         try {
@@ -186,11 +191,12 @@ public class CensexViewModel extends ViewModel {
             } else {
                 binding.BSEimg.setVisibility(View.GONE);
             }
-            // Only reached when both blocks succeed. Any exception above leaves the spinner
-            // showing.
+            // Only reached when both blocks succeed. Any exception above hides the spinner in
+            // the catch.
             binding.circlePG.setVisibility(View.GONE);
         } catch (Exception e) {
             e.printStackTrace();
+            binding.circlePG.setVisibility(View.GONE);
         }
 
     }
@@ -347,14 +353,14 @@ public class CensexViewModel extends ViewModel {
     }
 
     /**
-     * Each call creates a new LiveData and a new local disposable container. A reply with status
-     * "1" opens a share chooser, any other status shows a toast, and errors are dropped silently.
+     * Each call creates a new LiveData and adds its subscription to the shared container. A reply
+     * with status "1" opens a share chooser, any other status or an error shows a toast.
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(FragmentActivity censexActivity, String randomDeepLink, String appName) {
-        CompositeDisposable disposable = new CompositeDisposable();
+        CompositeDisposable disposable = this.disposable;
         // The field is replaced before subscribing, so the returned object is the one onSuccess
         // sets.
-        shortUrlDataModel = new MutableLiveData<>();
+        final MutableLiveData<ShortUrlDataModel> result = shortUrlDataModel = new MutableLiveData<>();
         disposable.add(
                 apiService.getShortUrlResponse(randomDeepLink)
                         .subscribeOn(Schedulers.newThread())
@@ -363,7 +369,8 @@ public class CensexViewModel extends ViewModel {
                             @Override
                             public void onSuccess(@androidx.annotation.NonNull ShortUrlDataModel averageDataModel) {
                                 try {
-                                    shortUrlDataModel.setValue(averageDataModel);
+                                    result.setValue(averageDataModel);
+                                    if (censexActivity.isDestroyed()) return;
                                     String shorturl = averageDataModel.shorturl;
                                     String message =averageDataModel.message;
                                     String statusCode =averageDataModel.status;
@@ -387,14 +394,16 @@ public class CensexViewModel extends ViewModel {
                                 }
                             }
 
-                            // Failures give no share, no toast and no log, and the LiveData stays
+                            // Failures give no share but show a toast, and the LiveData stays
                             // empty.
                             @Override
                             public void onError(@androidx.annotation.NonNull Throwable e) {
-
+                                e.printStackTrace();
+                                if (censexActivity.isDestroyed()) return;
+                                Toast.makeText(censexActivity, R.string.short_link_error_message, Toast.LENGTH_LONG).show();
                             }
                         })
         );
-        return shortUrlDataModel;
+        return result;
     }
 }
