@@ -36,6 +36,12 @@ public class CommentsViewModel extends ViewModel {
         DaggerViewModelComponent.create().inject(this);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
+    }
+
     /**
      * Returns the same LiveData on every call, filled later on the main thread. On failure the
      * error is only logged, and the previous value stays.
