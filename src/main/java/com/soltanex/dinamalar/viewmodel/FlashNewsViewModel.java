@@ -58,5 +58,11 @@ public class FlashNewsViewModel extends ViewModel {
         return flashDataModelMutableLiveData;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
+    }
+
 
 }
