@@ -61,7 +61,7 @@ public class GoldSilverViewModel extends ViewModel {
      */
     private GoldSilverRateAdapter goldSilverRateAdapter;
     /**
-     * Holds only the rate request. Short-url requests go into their own local container.
+     * Holds the rate request and the local container of each short-url request.
      */
     private CompositeDisposable disposable = new CompositeDisposable();
     /**
@@ -82,6 +82,12 @@ public class GoldSilverViewModel extends ViewModel {
      */
     public GoldSilverViewModel() {
         DaggerViewModelComponent.create().inject(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
     }
 
     /**
@@ -1137,9 +1143,10 @@ public class GoldSilverViewModel extends ViewModel {
      * each call.
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(FragmentActivity activity, String url, String app_name) {
-        // A local container, not the class field. This request is therefore not tied to the field
-        // that tracks the rate request.
+        // A local container, added to the class field so it is released together with the rate
+        // request.
         CompositeDisposable disposable = new CompositeDisposable();
+        this.disposable.add(disposable);
         // Replaced before the request starts. Observers of an earlier call's LiveData do not
         // receive this result.
         shortUrlDataModel = new MutableLiveData<>();
@@ -1182,11 +1189,13 @@ public class GoldSilverViewModel extends ViewModel {
                         }
                     }
 
-                    // A failed request is ignored: no chooser, no toast, and shortUrlDataModel
-                    // stays empty.
+                    // A failed request shows the error toast. No chooser opens, and
+                    // shortUrlDataModel stays empty.
                     @Override
                     public void onError(Throwable e) {
-
+                        Toast.makeText(activity,
+                                R.string.short_link_error_message,
+                                Toast.LENGTH_LONG).show();
                     }
                 }));
         return shortUrlDataModel;
