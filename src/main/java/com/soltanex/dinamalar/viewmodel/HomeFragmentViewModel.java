@@ -119,6 +119,14 @@ public class HomeFragmentViewModel extends ViewModel {
         DaggerViewModelComponent.create().inject(this);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (disposable != null) {
+            disposable.clear();
+        }
+    }
+
 
     public void initAnalyticsIfNot(HomeDataModel.Item item, FragmentActivity activity, String s) {
         try {
@@ -150,7 +158,7 @@ public class HomeFragmentViewModel extends ViewModel {
 
     public MutableLiveData<HomeVideoDataModel> getHomeVideoResponse(HomeFragment homeFragment, ViewGroup container, LayoutInflater inflater, String url, View circlePG, FragmentActivity activity,
                                                                     HomeFragmentLayoutBinding HomefirstBinding, NewsRecyclerAdapter.EventListener eventListener) {
-        disposable = new CompositeDisposable();
+        if (disposable == null) disposable = new CompositeDisposable();
         // A new LiveData is made on every call. Observers of an instance returned earlier get no
         // later results.
         homeVideoResponse = new MutableLiveData<>();
@@ -232,7 +240,7 @@ public class HomeFragmentViewModel extends ViewModel {
     public MutableLiveData<HomeNewsDataModel> getHomeNewsResponse(String url, FragmentActivity activity,
                                                                   HomeFragmentLayoutBinding HomefirstBinding, HomeDataModel homemodel, int pos, SharedPreferencesHelper sharedPref,
                                                                   View circlePG, NewsRecyclerAdapter.EventListener eventListener, VideohomefirstLayoutBinding videohomefirstLayoutBinding) {
-        disposable = new CompositeDisposable();
+        if (disposable == null) disposable = new CompositeDisposable();
         homeNewsResponse = new MutableLiveData<>();
         disposable.add(apiService.getHomeNewsResponse(url)
                 .subscribeOn(Schedulers.newThread())
@@ -268,7 +276,7 @@ public class HomeFragmentViewModel extends ViewModel {
                                                                                HomeFragmentLayoutBinding HomefirstBinding, HomeDataModel homemodel, int pos, SharedPreferencesHelper sharedPref,
                                                                                View circlePG, NotificationRecyclerAdapter.NotificationEventListener noficationEventListener,
                                                                                NewsRecyclerAdapter.EventListener eventListener, ImageView vertical_line_notif) {
-        disposable = new CompositeDisposable();
+        if (disposable == null) disposable = new CompositeDisposable();
         notificationNewsResponse = new MutableLiveData<>();
         disposable.add(apiService.getNotificationNewsResponse(url)
                 .subscribeOn(Schedulers.newThread())
@@ -292,7 +300,7 @@ public class HomeFragmentViewModel extends ViewModel {
                         if (!MiddlewareInterface.isNetworkAvailable(activity)) {
                             // Notification failures reuse code 1, so the retry button fires
                             // "retry_news".
-                            showOfflineMsg(1, HomefirstBinding.retryIMG, HomefirstBinding.nointernetLayout, activity, HomefirstBinding, url, circlePG, homeNewsResponse.getValue(), homemodel, pos, sharedPref, eventListener);
+                            showOfflineMsg(1, HomefirstBinding.retryIMG, HomefirstBinding.nointernetLayout, activity, HomefirstBinding, url, circlePG, homeNewsResponse != null ? homeNewsResponse.getValue() : null, homemodel, pos, sharedPref, eventListener);
                         }
                     }
                 }));
@@ -491,6 +499,7 @@ public class HomeFragmentViewModel extends ViewModel {
 
                                                } catch (Exception e1) {
                                                    e1.printStackTrace();
+                                                   mProgressView.setVisibility(View.GONE);
                                                }
                                            } catch (Exception e) {
                                                e.printStackTrace();
@@ -637,14 +646,17 @@ public class HomeFragmentViewModel extends ViewModel {
                         homefirstBinding.circlePG.setVisibility(View.GONE);
                     }
 
+                    private boolean reloadedOnce = false;
+
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         try {
                             int webviewHeight = view.getContentHeight();
                             // A content height of 0 means the page has not produced layout yet.
-                            // The same URL is loaded again, and this repeats for as long as the
-                            // height reads 0.
-                            if (webviewHeight == 0) {
+                            // The same URL is loaded again once, and after that the page is used
+                            // as it is.
+                            if (webviewHeight == 0 && !reloadedOnce) {
+                                reloadedOnce = true;
                                 shareWeb.loadUrl(url);
                             } else {
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, MiddlewareInterface.Dp(activity, webviewHeight));
@@ -1092,11 +1104,14 @@ public class HomeFragmentViewModel extends ViewModel {
                         return true;
                     }
 
+                    private boolean reloadedOnce = false;
+
                     @Override
                     public void onPageFinished(WebView view, String url) {
                         try {
                             int webviewHeight = view.getContentHeight();
-                            if (webviewHeight == 0) {
+                            if (webviewHeight == 0 && !reloadedOnce) {
+                                reloadedOnce = true;
                                 shareWeb.loadUrl(url);
                             } else {
                                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, MiddlewareInterface.Dp(activity, webviewHeight));
