@@ -91,8 +91,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -130,6 +132,17 @@ public class HomeViewModel extends ViewModel {
     public HomeViewModel() {
         super();
         DaggerViewModelComponent.create().inject(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        if (goldRateHandler != null) {
+            goldRateHandler.removeCallbacksAndMessages(null);
+        }
+        if (flashNewsHandler != null) {
+            flashNewsHandler.removeCallbacksAndMessages(null);
+        }
+        super.onCleared();
     }
 
     /**
@@ -253,6 +266,7 @@ public class HomeViewModel extends ViewModel {
                 }
             @Override
             public void onError(@NonNull Throwable e) {
+                Toast.makeText(context, R.string.short_link_error_message, Toast.LENGTH_LONG).show();
             }
         }));
         return shortUrlDataModel;
@@ -270,7 +284,7 @@ public class HomeViewModel extends ViewModel {
      */
     public void downloadSplash(SharedPreferencesHelper sharedPref, SplashDataModel splashData, Context mContext) {
         try  {
-            this.mContext = mContext;
+            this.mContext = mContext.getApplicationContext();
             this.splashData = splashData;
             this.sharedPref = sharedPref;
             String splashchange = splashData.splashchange;
@@ -316,6 +330,7 @@ public class HomeViewModel extends ViewModel {
     }
 
     static int itemCount;
+    private Handler goldRateHandler;
     /**
      * Builds the scrolling headline text as one spannable string, with one clickable span per item
      * that has a link, then starts the ticker after a delay. Each step catches its own exceptions,
@@ -575,8 +590,7 @@ public class HomeViewModel extends ViewModel {
         try {
             HashMap<String, String> hashmapGoldValue = new HashMap<>();
             // itemCount is static, so it is shared by every instance and restarts at 0 on each
-            // call. Each call also starts its own repeating loop, and all of them advance the same
-            // counter.
+            // call. Each call also stops this instance's earlier loop before starting its own.
             itemCount = 0;
             final List<HomeDataModel.Gold> gold = homeData.topright.gold;
             final List<HomeDataModel.Silver> silver = homeData.topright.silver;
@@ -631,7 +645,11 @@ public class HomeViewModel extends ViewModel {
 
             }
 
+            if (goldRateHandler != null) {
+                goldRateHandler.removeCallbacksAndMessages(null);
+            }
             final Handler handlerflashnews = new Handler();
+            goldRateHandler = handlerflashnews;
             handlerflashnews.postDelayed(new Runnable() {
                 public void run() {
                     try {
@@ -815,9 +833,11 @@ public class HomeViewModel extends ViewModel {
         @Override
         protected void onPostExecute(Bitmap result) {
             try {
-                // Runs on the main thread. A failed download leaves result null, and saveImage
-                // still creates an empty file under this name.
-                saveImage(mContext, result, this.strImgName);
+                // Runs on the main thread. A failed download leaves result null, and then no
+                // file is created under this name.
+                if (result != null) {
+                    saveImage(mContext, result, this.strImgName);
+                }
                 if (strKey.equalsIgnoreCase("2")) {
                     splashImgDownload();
                 }
@@ -1006,12 +1026,17 @@ public class HomeViewModel extends ViewModel {
 
 
     static int flashnewspos;
+    private Handler flashNewsHandler;
     public void showFlashNews(String flashscrtime, String flashnews, List<String> flashNewsList, FlashnewsLayoutBinding  flashnewsLayoutbinding, HomepageActivity mActivity){
         // flashscrtime is the first delay in milliseconds and is parsed outside any try, so a
         // non-numeric value throws to the caller. Later flips follow every 4 s.
         int duration = Integer.parseInt(flashscrtime);
         flashnewspos = 0;
+        if (flashNewsHandler != null) {
+            flashNewsHandler.removeCallbacksAndMessages(null);
+        }
         final Handler handlerflashnews = new Handler();
+        flashNewsHandler = handlerflashnews;
         handlerflashnews.postDelayed(new Runnable() {
             public void run() {
                 try {
@@ -1460,7 +1485,7 @@ public class HomeViewModel extends ViewModel {
                 String specialfloaticon = null;
                 String specialnewslasttime = sharedPref.getStringPref("specialnewslasttime", "");
                 for (HomeDataModel.SpecialPages specialPageItem : specialpages) {
-                    String opencubeicon = specialPage.open;
+                    String opencubeicon = specialPageItem.open;
                     specialurl = specialPageItem.specialurl;
                     speicalfloatlink = specialPageItem.floating_share_link;
                     specialfloaticon = specialPageItem.floating_icon_desc;
@@ -1579,7 +1604,7 @@ public class HomeViewModel extends ViewModel {
                             // These tags are set by showspecialpage.
                             String strspecialnewsurl = (String) binding.txtspecialLayout.getTag(R.id.specialnews_tag);
                             String strspecialnewslinkurl = (String) binding.txtspecialLayout.getTag(R.id.specialnewslink_tag);
-                            String strspecialnewsdesc = (String) binding.txtspecialLayout.getTag(R.id.specialnewsdesc_tag);
+                            String strspecialnewsdesc = (String) binding.imgspecialLayout.getTag(R.id.specialnewsdesc_tag);
                             if (!strspecialnewsurl.equals(""))
                                 showSPURL(strspecialnewsurl,strspecialnewslinkurl,strspecialnewsdesc,homepageActivity);
                             try {
@@ -1750,8 +1775,8 @@ public class HomeViewModel extends ViewModel {
                     // Fields are taken from url by position. Indices 0 to 4 and 7 to 21 are sent
                     // and 5 and 6 are not, so the array needs at least 22 entries. A shorter one
                     // throws inside the thread, and only the trace is printed.
-                    String regId = "regId=" + url[0] + "&cat=" + url[1] + "&disable=" + url[2] + "&deviceid=" + url[3] + "&izooto_regId=" + url[4] + "&dev_model=" + url[7] + "&dev_brand=" + url[8] + "&dev_product=" + url[9] + "&dev_board=" + url[10] + "&dev_batchid=" + url[11] + "&dev_manufacture=" + url[12]
-                            + "&dev_osversion=" + url[13] + "&dev_ip=" + url[14] + "&dev_sdk=" + url[15] + "&dev_type=" + url[16] + "&dev_user=" + url[17] + "&dev_host=" + url[18] + "&dev_base=" + url[19] + "&dev_fingerprint=" + url[20] + "&dev_incrmt=" + url[21];
+                    String regId = "regId=" + encodeField(url[0]) + "&cat=" + encodeField(url[1]) + "&disable=" + encodeField(url[2]) + "&deviceid=" + encodeField(url[3]) + "&izooto_regId=" + encodeField(url[4]) + "&dev_model=" + encodeField(url[7]) + "&dev_brand=" + encodeField(url[8]) + "&dev_product=" + encodeField(url[9]) + "&dev_board=" + encodeField(url[10]) + "&dev_batchid=" + encodeField(url[11]) + "&dev_manufacture=" + encodeField(url[12])
+                            + "&dev_osversion=" + encodeField(url[13]) + "&dev_ip=" + encodeField(url[14]) + "&dev_sdk=" + encodeField(url[15]) + "&dev_type=" + encodeField(url[16]) + "&dev_user=" + encodeField(url[17]) + "&dev_host=" + encodeField(url[18]) + "&dev_base=" + encodeField(url[19]) + "&dev_fingerprint=" + encodeField(url[20]) + "&dev_incrmt=" + encodeField(url[21]);
                     URL obj = new URL(ApplicationController.getAppContext().getString(R.string.push_register_live));
                     HttpURLConnection con = (HttpURLConnection) obj.openConnection();
                     con.setRequestMethod("POST");
@@ -1787,6 +1812,10 @@ public class HomeViewModel extends ViewModel {
 
             }
         }).start();
+    }
+
+    private static String encodeField(String value) throws UnsupportedEncodingException {
+        return URLEncoder.encode(String.valueOf(value), "UTF-8");
     }
 
     public void gotoDeepLinking(HomepageActivity homepageActivity, HomeDataModel homeDataModel,
