@@ -54,13 +54,21 @@ public class MenuCategoryNewsViewModel extends ViewModel {
         DaggerViewModelComponent.create().inject(this);
     }
 
+    @Override
+    protected void onCleared() {
+        if (disposable != null) {
+            disposable.clear();
+        }
+        super.onCleared();
+    }
+
     public MutableLiveData<MenuNewsDataModel> getMenuNewsResponse(String url, MenuCategoryFragmentLayoutBinding fragmentBinding,
                                                                   FragmentActivity current_activtiy, HomeDataModel homeDataModel, int gpos, SharedPreferencesHelper sharedPref, SlidingMenuDataModel model, int CatPos, String newsTag)
     {
-        // Each call builds a fresh container and a fresh LiveData. A LiveData returned by an
+        // Each call builds a fresh LiveData; subscriptions share one container. A LiveData returned by an
         // earlier call receives no further values, so observers must attach to the one this call
         // returns.
-        disposable = new CompositeDisposable();
+        if (disposable == null) disposable = new CompositeDisposable();
 
             homeNewsResponse = new MutableLiveData<>();
             // The request runs on a new thread and results are delivered on the main thread, which
@@ -120,13 +128,15 @@ public class MenuCategoryNewsViewModel extends ViewModel {
         catch (Exception e)
         {
             e.printStackTrace();
+            fragmentBinding.swipeRefresh.setRefreshing(false);
+            fragmentBinding.circlePG.setVisibility(View.GONE);
         }
     }
 
     public MutableLiveData<MenuPhotoDataModel> getMenuPhotoResponse(String url, MenuCategoryFragmentLayoutBinding fragmentBinding,
                                                                     FragmentActivity current_activity, HomeDataModel model, int gpos, SharedPreferencesHelper sharedPref, SlidingMenuDataModel slidingMenuDataModel, int photoPosition, String photoTag)
     {
-        disposable = new CompositeDisposable();
+        if (disposable == null) disposable = new CompositeDisposable();
         homePhotoResponse = new MutableLiveData<>();
         disposable.add(apiService.getMenuPhotoResponse(url)
                 .subscribeOn(Schedulers.newThread())
@@ -161,7 +171,7 @@ public class MenuCategoryNewsViewModel extends ViewModel {
 
     public MutableLiveData<MenuVideoDataModel> getMenuVideoResponse(String url, MenuCategoryFragmentLayoutBinding fragmentBinding,
                                                                     FragmentActivity current_activtiy, HomeDataModel homeDataModel, int gpos, SharedPreferencesHelper sharedPref, SlidingMenuDataModel model, int CatPos, String videoTag) {
-        disposable = new CompositeDisposable();
+        if (disposable == null) disposable = new CompositeDisposable();
 
 
             homeVideoResponse = new MutableLiveData<>();
