@@ -82,6 +82,12 @@ public class MoreCommentsViewModel extends ViewModel {
         return moreCommentDataModelMutableLiveData;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
+    }
+
     public void setCommentValues(MoreCommentDataModel homeData, ActicityMoreCommentsBinding activityBinding, MoreCommentsActivity moreCommentsActivity,
                                   String strguid, String strcategoryname)
     {
