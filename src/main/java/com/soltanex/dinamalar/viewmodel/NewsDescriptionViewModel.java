@@ -36,6 +36,7 @@ public class NewsDescriptionViewModel extends ViewModel {
     public MutableLiveData<DescVideoDataModel> descVideoResponse;
     public MutableLiveData<ShortUrlDataModel> shortUrlDataModel;
     private CompositeDisposable disposable;
+    private final CompositeDisposable shareDisposable = new CompositeDisposable();
     public boolean isAlreadyCalledVideo = false;
 
     public NewsDescriptionViewModel() {
@@ -48,6 +49,9 @@ public class NewsDescriptionViewModel extends ViewModel {
      * without a value.
      */
     public MutableLiveData<DescVideoDataModel> getDescVideoResponse(final String refreshUrl, final Context context) {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         disposable = new CompositeDisposable();
         descVideoResponse = new MutableLiveData<>();
         disposable.add(apiService.getDescVideoResponse(refreshUrl)
@@ -100,7 +104,7 @@ public class NewsDescriptionViewModel extends ViewModel {
      * short URL and app name. Any other status shows a toast, and network errors are ignored.
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(final FragmentActivity context, String support, final String imgpath, final String appname) {
-        final CompositeDisposable disposable = new CompositeDisposable();
+        final CompositeDisposable disposable = shareDisposable;
         shortUrlDataModel = new MutableLiveData<>();
         disposable.add(apiService.getShortUrlResponse(support)
                 .subscribeOn(Schedulers.newThread())
@@ -138,5 +142,14 @@ public class NewsDescriptionViewModel extends ViewModel {
                     }
                 }));
         return shortUrlDataModel;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        shareDisposable.dispose();
     }
 }
