@@ -49,7 +49,7 @@ import static com.soltanex.dinamalar.middleware.MiddlewareInterface.tfUNI_SHREE_
 public class PetrolDieselViewModel extends ViewModel {
 
     /**
-     * Holds the rate subscriptions. getShortUrl uses its own local container instead of this one.
+     * Holds the rate and short URL subscriptions. It is cleared when the view model is cleared.
      */
     private CompositeDisposable disposable = new CompositeDisposable();
     public MutableLiveData<PetrolDiselDataModel> petrolDiselDataModelMutableLiveData;
@@ -312,8 +312,8 @@ public class PetrolDieselViewModel extends ViewModel {
                     } else if (diffTopass.contains("+")) {
                         binding.petolRateTV.setTextColor(ContextCompat.getColor(activity, R.color.category_red));
                         binding.petolRateTV1.setTextColor(ContextCompat.getColor(activity, R.color.category_red));
-                        DrawableCompat.setTint(binding.downupArrow.getDrawable(), ContextCompat.getColor(activity, R.color.category_red));
                         binding.downupArrow.setImageResource(R.drawable.arrowupicon_petrol_new);
+                        DrawableCompat.setTint(binding.downupArrow.getDrawable(), ContextCompat.getColor(activity, R.color.category_red));
 
                     } else {
                         binding.petolRateTV.setTextColor(ContextCompat.getColor(activity, R.color.grey_font));
@@ -328,15 +328,15 @@ public class PetrolDieselViewModel extends ViewModel {
                     if (diffTopass.contains("-")) {
                         binding.dieselRateTV.setTextColor(ContextCompat.getColor(activity, R.color.petrolclrgreen));
                         binding.dieselRateTV1.setTextColor(ContextCompat.getColor(activity, R.color.petrolclrgreen));
-                        DrawableCompat.setTint(binding.dieseldownupArrow.getDrawable(), ContextCompat.getColor(activity, R.color.petrolclrgreen));
                         binding.dieseldownupArrow.setImageResource(R.drawable.arrowdownicon_petrol);
+                        DrawableCompat.setTint(binding.dieseldownupArrow.getDrawable(), ContextCompat.getColor(activity, R.color.petrolclrgreen));
                     } else if (diffTopass.contains("+")) {
 
                         binding.dieselRateTV.setTextColor(ContextCompat.getColor(activity, R.color.category_red));
                         binding.dieselRateTV1.setTextColor(ContextCompat.getColor(activity, R.color.category_red));
 
-                        DrawableCompat.setTint(binding.dieseldownupArrow.getDrawable(), ContextCompat.getColor(activity, R.color.category_red));
                         binding.dieseldownupArrow.setImageResource(R.drawable.arrowupicon_petrol_new);
+                        DrawableCompat.setTint(binding.dieseldownupArrow.getDrawable(), ContextCompat.getColor(activity, R.color.category_red));
 
                     } else {
                         binding.dieselRateTV.setTextColor(ContextCompat.getColor(activity, R.color.grey_font));
@@ -508,10 +508,11 @@ public class PetrolDieselViewModel extends ViewModel {
 
     /**
      * Returns a new LiveData on every call, so an instance returned by an earlier call never
-     * receives later results. The activity is held by the callback until the request completes.
+     * receives later results. The activity is held by the callback until the request completes
+     * or the view model is cleared.
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(FragmentActivity activityContext, String strLongUrl, String strAppName) {
-        CompositeDisposable disposable = new CompositeDisposable();
+        CompositeDisposable disposable = this.disposable;
 
         shortUrlDataModel = new MutableLiveData<>();
 
@@ -549,12 +550,19 @@ public class PetrolDieselViewModel extends ViewModel {
                                 }
                             }
 
-                            // A failed short-URL request produces no toast and no LiveData update.
+                            // A failed short-URL request shows the error toast and posts no LiveData update.
                             @Override
                             public void onError(@NonNull Throwable e) {
-
+                                e.printStackTrace();
+                                Toast.makeText(activityContext, R.string.short_link_error_message, Toast.LENGTH_LONG).show();
                             }
                         }));
         return shortUrlDataModel;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
     }
 }
