@@ -399,11 +399,16 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
         try {
             URL url = new URL(src);
             HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-            connection.setDoInput(true);
-            connection.connect();
-            InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try {
+                connection.setDoInput(true);
+                connection.connect();
+                try (InputStream input = connection.getInputStream()) {
+                    Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                    return myBitmap;
+                }
+            } finally {
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return null;
@@ -413,8 +418,8 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
     /**
      * This builds a share card for the zoom screen and shares it with a short link. The text comes
      * either from the "~~~~~"-separated shareNews record (isShowLatestResponse) or from
-     * model.content at currentItem. circlePG is shown first and is hidden only once the short-link
-     * request has been issued.
+     * model.content at currentItem. circlePG is shown first and is hidden once the short-link
+     * request has been issued or the image fails to load.
      */
     public void shareMenuZoom(PhotoZoomFragmentBinding photoZoomFragmentBinding, final FragmentActivity Zoomactivity, int currentItem, final PhotoDetailDataModel model, String strimgLink, final ViewGroup container, final String pageTitle, boolean isShowLatestResponse, final String shareNews) {
         try {
@@ -500,8 +505,8 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                                     @Override
                                     public boolean onLoadFailed(GlideException e, Object model, final Target<Drawable> target, boolean isFirstResource) {
                                         // Returning false lets Glide apply its normal failure
-                                        // handling. No share is started, and circlePG is left as
-                                        // it is.
+                                        // handling. No share is started, and circlePG is hidden.
+                                        photoZoomFragmentBinding.circlePG.setVisibility(View.GONE);
                                         return false;
                                     }
 
@@ -595,6 +600,7 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onLoadFailed(GlideException e, Object object, final Target<Drawable> target, boolean isFirstResource) {
+                                        photoZoomFragmentBinding.circlePG.setVisibility(View.GONE);
                                         return false;
                                     }
 
@@ -862,6 +868,7 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onLoadFailed(GlideException e, Object model, final Target<Drawable> target, boolean isFirstResource) {
+                                        photoDescriptionFragmentBinding.circlePG.setVisibility(View.GONE);
                                         return false;
                                     }
 
@@ -942,6 +949,7 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                                 .listener(new RequestListener<Drawable>() {
                                     @Override
                                     public boolean onLoadFailed(GlideException e, Object model, final com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                                        photoDescriptionFragmentBinding.circlePG.setVisibility(View.GONE);
                                         return false;
                                     }
 
@@ -1444,7 +1452,9 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
     public MutableLiveData<MenuPhotoDataModel> getMenuPhotoResponseDetail(String url, final NewsDescriptionActivityBinding fragmentActivity) {
         // Each call creates a new composite and a new LiveData, so callers must observe the
         // instance returned by this call.
+        CompositeDisposable previous = disposable;
         disposable = new CompositeDisposable();
+        disposable.add(previous);
         homePhotoResponse = new MutableLiveData<>();
         disposable.add(
                 apiService.getMenuPhotoResponse(url)
@@ -1615,10 +1625,16 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Toast.makeText(activity, R.string.short_link_error_message, Toast.LENGTH_LONG).show();
                             }
                         }));
         return shortUrlDataModel;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
     }
 
     private void loadImage() {
