@@ -46,6 +46,12 @@ static int itemCount;
 static int flashnewspos;
 
 private CompositeDisposable disposable;
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if(disposable!=null) disposable.dispose();
+    }
 public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
     public MutableLiveData<ShortUrlDataModel> shortUrlDataModel;
 
@@ -59,9 +65,9 @@ public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
 
     public MutableLiveData<MenuPhotoDataModel> getMenuPhotoResponse(String url, ActivityPhotoAlbumMainpageBinding fragmentBinding,
                                                                     FragmentActivity fragmentActivity){
-        // Every call replaces the disposable container and the LiveData. Observers of a LiveData
+        // Every call replaces the LiveData. Observers of a LiveData
         // returned by an earlier call receive nothing from this request.
-        disposable=new CompositeDisposable();
+        if(disposable==null) disposable=new CompositeDisposable();
         homePhotoResponse=new MutableLiveData<>();
             disposable.add(
                     apiService.getMenuPhotoResponse(url)
@@ -90,12 +96,13 @@ public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
                                     }
                                 }
 
-                                // On failure only the URL is logged, and the progress indicator
-                                // keeps its current visibility.
+                                // On failure the URL is logged and the progress indicator is
+                                // hidden.
                                 @Override
                                 public void onError(Throwable e) {
                                     //Error response caller
                                     Log.d("Feed error" + url, "Feed error");
+                                    fragmentBinding.circlePG.setVisibility(View.GONE);
                                 }
                             })
             );
@@ -103,13 +110,13 @@ public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
     }
 
     /**
-     * Same request as getMenuPhotoResponse, with two differences. A non-empty result is also
-     * handed to gotoNewsDetail, and a failure hides the progress indicator.
+     * Same request as getMenuPhotoResponse, with one difference. A non-empty result is also
+     * handed to gotoNewsDetail.
      */
     public MutableLiveData<MenuPhotoDataModel> getMenuPhotoResponseDetail(String url, ActivityPhotoAlbumMainpageBinding fragmentBinding,
                                                                           FragmentActivity fragmentActivity){
 
-        disposable=new CompositeDisposable();
+        if(disposable==null) disposable=new CompositeDisposable();
         homePhotoResponse=new MutableLiveData<>();
         disposable.add(
                 apiService.getMenuPhotoResponse(url)
@@ -152,7 +159,7 @@ public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(FragmentActivity activity, String photoUrl, String title,
                                                           String strAppName){
-        CompositeDisposable disposable=new CompositeDisposable();
+        if(disposable==null) disposable=new CompositeDisposable();
         shortUrlDataModel=new MutableLiveData<>();
         disposable.add(
                 apiService.getShortUrlResponse(photoUrl)
@@ -200,6 +207,7 @@ public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
                             @Override
                             public void onError(Throwable e) {
                                 //Error response caller
+                                Toast.makeText(activity,R.string.short_link_error_message,Toast.LENGTH_LONG).show();
                             }
                         })
         );
