@@ -42,6 +42,12 @@ public MutableLiveData<SlidingMenuSearchPhotoModel> slidingPhotoResponse=new Mut
 public SlidingMenuSearchViewModel(){
 DaggerViewModelComponent.create().inject(this);
 }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
+    }
     public MutableLiveData<SlidingMenuSearchModel> getSlindingMenuSearchResponse(String url, View circlePG,
                                                                                   SlidingMenuSearchActivity slidingMenuSearchActivity,
                                                                                   String searchword, String searchcategory){
