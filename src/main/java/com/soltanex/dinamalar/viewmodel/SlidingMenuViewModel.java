@@ -101,6 +101,12 @@ public class SlidingMenuViewModel extends ViewModel {
         return slidingMenuResponse;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
+    }
+
     /**
      * Replaces the adapter on each call. If any step throws, the list keeps whatever adapter it
      * had before.
