@@ -56,6 +56,12 @@ public class SplashViewModel extends ViewModel {
         return splashResponse;
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
+    }
+
 
     public MutableLiveData<HomeDataModel> getHomeResponse() {
         disposable.add(apiService
