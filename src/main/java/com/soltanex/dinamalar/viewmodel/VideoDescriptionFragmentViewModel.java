@@ -714,7 +714,7 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
                     try {
                         Player.Listener.super.onPlayerError(error);
                         videoDescriptionFragmentBinding.progressBar.setVisibility(View.VISIBLE);
-                        videoDescriptionFragmentBinding.exoplayerView.getPlayer().release();
+                        player.stop();
                         player.setMediaItem(mediaItem);
                         player.prepare();
                     } catch (Exception e) {
@@ -930,7 +930,11 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
             String itemGuid = videoDataModel.item.get(position).guid;
 
             Cursor c = helper.isvideosaddedfav(mediafilepathUrl, guId, activity);
-            if (c != null && c.getCount() > 0) {
+            boolean isAdded = c != null && c.getCount() > 0;
+            if (c != null) {
+                c.close();
+            }
+            if (isAdded) {
                 helper.deletevideos(mediafilepathUrl, guId, activity);
                 if (MiddlewareInterface.isNightMode) {
                     videoDescriptionFragmentBinding.favourites.setImageResource(R.drawable.star_ne);
@@ -952,9 +956,6 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
                 } else {
                     videoDescriptionFragmentBinding.favourites.setImageResource(R.drawable.star_fille_nd);
                 }
-            }
-            if (c != null) {
-                c.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -1036,11 +1037,19 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
                                 }
                             }
 
-                            // A failed request ends here with no share and no message.
+                            // A failed request ends here with no share and shows the short link error message.
                             @Override
                             public void onError(Throwable e) {
+                                e.printStackTrace();
+                                Toast.makeText(activity, R.string.short_link_error_message, Toast.LENGTH_LONG).show();
                             }
                         }));
         return shortUrlDataModel;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        disposable.clear();
     }
 }
