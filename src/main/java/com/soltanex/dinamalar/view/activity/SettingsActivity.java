@@ -50,6 +50,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
@@ -868,7 +869,9 @@ public class SettingsActivity extends BaseActivity {
                     // The body reads fixed positions of the merged 23-slot array. Slots 0 to 4 are
                     // the push fields, slots 5 to 7 are skipped, and slots 8 to 22 are the 15
                     // device details. For example, dev_model sits at 8 because 8 push slots come
-                    // before device slot 0. Values are joined into the body as they are stored.
+                    // before device slot 0. Values are form-encoded before they are joined.
+                    for (int i = 0; i < Qtag.length; i++)
+                        Qtag[i] = URLEncoder.encode(String.valueOf(Qtag[i]), "UTF-8");
                     String urlParameters = "regId=" + Qtag[0] + "&cat=" + Qtag[1] + "&disable=" + Qtag[2] + "&deviceid=" + Qtag[3] + "&version=" + Qtag[4] + "&dev_model=" + Qtag[8] + "&dev_brand=" + Qtag[9] + "&dev_product=" + Qtag[10] + "&dev_board=" + Qtag[11] + "&dev_batchid=" + Qtag[12] + "&dev_manufacture=" + Qtag[13] + "&dev_osversion=" + Qtag[14] + "&dev_ip=" + Qtag[15] + "&dev_sdk=" + Qtag[16] + "&dev_type=" + Qtag[17] + "&dev_user=" + Qtag[18] + "&dev_host=" + Qtag[19] + "&dev_base=" + Qtag[20] + "&dev_fingerprint=" + Qtag[21] + "&dev_incrmt=" + Qtag[22];
 
                     URL obj = null;
