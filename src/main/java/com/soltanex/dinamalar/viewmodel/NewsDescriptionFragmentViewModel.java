@@ -424,8 +424,8 @@ public class NewsDescriptionFragmentViewModel extends ViewModel {
     }
 
     /**
-     * Each call replaces shortUrlDataModel with a new LiveData. Network errors are ignored with no
-     * user feedback.
+     * Each call replaces shortUrlDataModel with a new LiveData. A network error shows the short
+     * link error message.
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(final FragmentActivity context, String support, final String imgpath, final String appname) {
         final CompositeDisposable disposable = new CompositeDisposable();
@@ -464,6 +464,7 @@ public class NewsDescriptionFragmentViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        Toast.makeText(context, R.string.short_link_error_message, Toast.LENGTH_LONG).show();
                     }
                 }));
         return shortUrlDataModel;
