@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 60: favourites are added, found and removed for news, photos and videos. */
+/** Favourites are added, found and removed for news, photos and videos. */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseHelperTest {
 

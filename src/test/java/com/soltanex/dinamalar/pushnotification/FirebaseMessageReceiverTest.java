@@ -34,7 +34,7 @@ import org.robolectric.annotation.Implements;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Jobs 5 and 6: registering with the push server, and a push shown and opened. */
+/** Registering with the push server, and a push shown and opened. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseMessageReceiverTest {
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 7: a connectivity broadcast tells the listener of the screen in front. */
+/** A connectivity broadcast tells the listener of the screen in front. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityReceiverTest {
 

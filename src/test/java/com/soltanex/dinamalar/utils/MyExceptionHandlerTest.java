@@ -20,7 +20,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8: a crash on any thread after a screen installed the handler lands in the log file. */
+/** A crash on any thread after a screen installed the handler lands in the log file. */
 @RunWith(RobolectricTestRunner.class)
 public class MyExceptionHandlerTest {
 

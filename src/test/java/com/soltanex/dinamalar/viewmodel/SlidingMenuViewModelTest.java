@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.io.File;
 import java.util.Arrays;
 
-/** Jobs 34, 39 to 45: the menu entries that end in another screen's start, another app, or a stored setting. */
+/** The menu entries that end in another screen's start, another app, or a stored setting. */
 @RunWith(RobolectricTestRunner.class)
 public class SlidingMenuViewModelTest {
 

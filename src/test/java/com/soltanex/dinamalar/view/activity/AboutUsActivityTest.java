@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 36: About us from the menu. */
+/** About us from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
 

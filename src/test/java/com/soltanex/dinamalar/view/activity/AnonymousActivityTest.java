@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 57: a reader comments on a story under a typed name and e-mail, without signing in. */
+/** A reader comments on a story under a typed name and e-mail, without signing in. */
 @RunWith(RobolectricTestRunner.class)
 public class AnonymousActivityTest {
 

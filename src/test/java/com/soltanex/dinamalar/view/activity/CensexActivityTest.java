@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 31: Sensex and market figures from the menu. */
+/** Sensex and market figures from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CensexActivityTest {
 

@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.util.Scanner;
 
-/** Job 55: a signed-in reader writes a comment or a reply on a story; it shows in the story's comments. */
+/** A signed-in reader writes a comment or a reply on a story; it shows in the story's comments. */
 @RunWith(RobolectricTestRunner.class)
 public class CommentsActivityTest {
 

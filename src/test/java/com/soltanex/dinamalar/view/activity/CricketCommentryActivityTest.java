@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 33: the cricket matches of the feed's cricket link, from the menu. */
+/** The cricket matches of the feed's cricket link, from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class CricketCommentryActivityTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 33: a tapped match's scorecard and commentary, parsed from the feed's XML. */
+/** A tapped match's scorecard and commentary, parsed from the feed's XML. */
 @RunWith(RobolectricTestRunner.class)
 public class CricketDetailsActivityTest {
 

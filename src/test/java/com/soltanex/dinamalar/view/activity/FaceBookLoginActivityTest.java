@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.lang.reflect.Method;
 import java.util.Arrays;
 
-/** Job 56: Facebook sign-in up to the SDK's login screen, then the login result the app handles. */
+/** Facebook sign-in up to the SDK's login screen, then the login result the app handles. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = FaceBookLoginActivityTest.ShadowGraphRequest.class)
 public class FaceBookLoginActivityTest {

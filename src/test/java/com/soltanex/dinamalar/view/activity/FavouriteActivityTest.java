@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 34 and 52: a starred story or photo is stored, listed in Favourites and opens from there. */
+/** A starred story or photo is stored, listed in Favourites and opens from there. */
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteActivityTest {
 

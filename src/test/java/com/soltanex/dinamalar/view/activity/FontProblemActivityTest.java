@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
 
-/** Job 35: choosing the basic font restarts the app in the TSC font mode. */
+/** Choosing the basic font restarts the app in the TSC font mode. */
 @RunWith(RobolectricTestRunner.class)
 public class FontProblemActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 29: gold and silver rates from the menu. */
+/** Gold and silver rates from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class GoldSilverRateActivityTest {
 

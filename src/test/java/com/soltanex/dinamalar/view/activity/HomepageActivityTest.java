@@ -38,7 +38,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 10 and 25: the home news rows, opening a story, refresh and retry; the sliding menu. */
+/** The home news rows, opening a story, refresh and retry; the sliding menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 19 and 20: what the home screen shows and asks on the app's first start. */
+/** What the home screen shows and asks on the app's first start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageFirstRunTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
 import java.util.Arrays;
 import java.util.function.Consumer;
 
-/** Jobs 15 to 18, 21 and 22: the strips, prompts and pages the home screen brings up itself. */
+/** The strips, prompts and pages the home screen brings up itself. */
 @RunWith(RobolectricTestRunner.class)
 public class HomepageStripsTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 26: category news, video and web pages from a menu child. */
+/** Category news, video and web pages from a menu child. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuCategoryNewsActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 54: a story's comment icon lists its comments; job 56 starts at the login choice dialog. */
+/** A story's comment icon lists its comments; Facebook sign-in starts at the login choice dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreCommentsActivityTest {
 

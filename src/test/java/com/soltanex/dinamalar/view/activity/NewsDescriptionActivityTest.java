@@ -30,7 +30,7 @@ import java.net.URLDecoder;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 47, 48 and 53: a story, its audio and video, sharing a story (49 and 50 start from the home tabs: HomeFragmentTest). */
+/** A story, its audio and video, sharing a story (a video or an album opened from the home tabs: HomeFragmentTest). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDescriptionActivityTest {
 

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 30: petrol and diesel prices from the menu. */
+/** Petrol and diesel prices from the menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PetrolDiselRateActivityTest {
 

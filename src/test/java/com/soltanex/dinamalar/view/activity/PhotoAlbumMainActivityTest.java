@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 27: photo galleries from the menu, and sharing a gallery. */
+/** Photo galleries from the menu, and sharing a gallery. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoAlbumMainActivityTest {
 

@@ -23,7 +23,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Jobs 50, 51 and 53: an album photo and its zoom screen share a photo card; the zoom screen's download saves the photo. */
+/** An album photo and its zoom screen share a photo card; the zoom screen's download saves the photo. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes only real pictures, as a device does
 public class PhotoGalleryZoomActivityTest {

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 37 and 38: notification settings and the font size, from the menu's Settings group. */
+/** Notification settings and the font size, from the menu's Settings group. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 23 and 24: the short-news card on the home news tab, its show rules, and the card reader. */
+/** The short-news card on the home news tab, its show rules, and the card reader. */
 @RunWith(RobolectricTestRunner.class)
 public class ShortNewsActivityTest {
 

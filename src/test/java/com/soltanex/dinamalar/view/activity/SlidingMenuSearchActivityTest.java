@@ -21,7 +21,7 @@ import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: the menu's search bar finds the stories whose title holds the typed words. */
+/** The menu's search bar finds the stories whose title holds the typed words. */
 @RunWith(RobolectricTestRunner.class)
 public class SlidingMenuSearchActivityTest {
 

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 46: the special page of the menu entry, in the page's web view. */
+/** The special page of the menu entry, in the page's web view. */
 @RunWith(RobolectricTestRunner.class)
 public class SpecialPageActivityTest {
 

@@ -28,7 +28,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Collections;
 
-/** Jobs 3 and 4: a shared deep link and a launcher shortcut, each opened through the splash. */
+/** A shared deep link and a launcher shortcut, each opened through the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityDeepLinkTest {
 

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/** Jobs 2 and 9: the launcher start shows the splash, then the home screen; the splash images it keeps. */
+/** The launcher start shows the splash, then the home screen; the splash images it keeps. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

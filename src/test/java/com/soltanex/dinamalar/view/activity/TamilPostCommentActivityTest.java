@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 58: the on-screen Tamil keyboard of the comment form composes letters and hands them back. */
+/** The on-screen Tamil keyboard of the comment form composes letters and hands them back. */
 @RunWith(RobolectricTestRunner.class)
 public class TamilPostCommentActivityTest {
 

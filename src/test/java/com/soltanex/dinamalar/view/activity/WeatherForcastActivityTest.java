@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 32: the weather forecast from its deep link (type 8), India and World lists. */
+/** The weather forecast from its deep link (type 8), India and World lists. */
 @RunWith(RobolectricTestRunner.class)
 public class WeatherForcastActivityTest {
 

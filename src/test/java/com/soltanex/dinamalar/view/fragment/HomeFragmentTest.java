@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
-/** Jobs 11 to 14: the home screen's video, photo, web and notifications tabs; 49 and 50: the video and album they open. */
+/** The home screen's video, photo, web and notifications tabs, and the video and album they open. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
