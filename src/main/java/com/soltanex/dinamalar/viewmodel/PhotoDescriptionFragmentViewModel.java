@@ -1222,10 +1222,10 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
      */
     public void setFavourite(PhotoDetailDataModel model, Context context, int position, int fragmentdatalistsize, SharedPreferencesHelper sharedPreferencesHelper, DatabaseHelper dbh, PhotoDescriptionFragmentBinding photoDescriptionFragmentBinding, String imagelink, boolean isViewPager, String header) {
         try {
-            String dressKey = "";
-            String dressKey1 = "";
-            String dressKey4;
-            String dressKey2;
+            String shortDesc = "";
+            String contentImage = "";
+            String storedComments;
+            String favDescription;
             int countvalue = 0;
             final String Categories_PageTitles;
             String title = "";
@@ -1263,7 +1263,7 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                 // The delete key and the stored description are the description, then "~~", then
                 // the date. For example, description "abc" and date "xyz" give "abc~~xyz", and the
                 // stored text column becomes "abc~~xyz-Title".
-                dressKey2 = description + "~~" + date;
+                favDescription = description + "~~" + date;
 
                 // Page numbers are stored 1-based, so position 0 is saved as "1".
                 int currentPagePosition1 = position + 1;
@@ -1276,34 +1276,34 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
 
                 // Existence is checked by image link alone, while deletion also passes the
                 // description and date key.
-                Cursor cusrorNotificationshort1 = dbh.photosaddedfavCheck(imagelink, context);
+                Cursor favCursor = dbh.photosaddedfavCheck(imagelink, context);
 
                 Boolean whiteNightModeEnable = sharedPreferencesHelper.getBooleanPref("day_night", false);
-                if (cusrorNotificationshort1 != null && cusrorNotificationshort1.getCount() > 0) {
-                    dbh.deletephotos(imagelink, dressKey2, context);
+                if (favCursor != null && favCursor.getCount() > 0) {
+                    dbh.deletephotos(imagelink, favDescription, context);
                     if (whiteNightModeEnable) {
                         photoDescriptionFragmentBinding.favimage.setImageResource(R.drawable.star_ne);
                     } else {
                         photoDescriptionFragmentBinding.favimage.setImageResource(R.drawable.star_ne);
                     }
                 } else {
-                    dbh.insertphotos(imagelink, imagelink, dressKey2 + "-" + title, String.valueOf(currentPagePosition1), commentsCount, CommentsLink, String.valueOf(countvalue), social_link, guid, categoryname, "", context);
+                    dbh.insertphotos(imagelink, imagelink, favDescription + "-" + title, String.valueOf(currentPagePosition1), commentsCount, CommentsLink, String.valueOf(countvalue), social_link, guid, categoryname, "", context);
                     if (whiteNightModeEnable) {
                         photoDescriptionFragmentBinding.favimage.setImageResource(R.drawable.star_filled_n);
                     } else {
                         photoDescriptionFragmentBinding.favimage.setImageResource(R.drawable.star_filled_n);
                     }
                 }
-                if (cusrorNotificationshort1 != null)
-                    cusrorNotificationshort1.close();
+                if (favCursor != null)
+                    favCursor.close();
             } else {
                 if (!NewsDescriptionActivity.isFavouriteChanged) {
                     NewsDescriptionActivity.isFavouriteChanged = true;
                 } else {
                     NewsDescriptionActivity.isFavouriteChanged = false;
                 }
-                dressKey1 = model.content.get(position).contentImage;
-                dressKey = model.content.get(position).contentShortDesc;
+                contentImage = model.content.get(position).contentImage;
+                shortDesc = model.content.get(position).contentShortDesc;
                 String commentsnumber = model.content.get(position).commentscount;
                 String social_link = model.content.get(position).social_link;
                 String lastupdated = model.content.get(position).lastupdated;
@@ -1316,9 +1316,8 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                 // ends in a null title.
                 header2 = String.valueOf(header);
 
-                dressKey2 = dressKey + "~~" + lastupdated;
+                favDescription = shortDesc + "~~" + lastupdated;
 
-                String dressKey3 = dressKey1;
                 int currentPagePosition1 = position + 1;
                 String currentpage_no = String.valueOf(currentPagePosition1);
                 // the comments link is only stored when there is a comment count
@@ -1331,30 +1330,30 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                 countvalue = fragmentdatalistsize;
                 // latestcomments is kept only if its length is at least the 1-based page number.
                 // For example, position 4 gives page 5, so a 3-character value is stored as "".
-                dressKey4 = latestcomments != null && latestcomments.length() >= currentPagePosition1 ? latestcomments : "";
+                storedComments = latestcomments != null && latestcomments.length() >= currentPagePosition1 ? latestcomments : "";
 
                 // Unlike the header branch, this checks the content image rather than the
                 // imagelink argument, although the insert below stores both.
-                Cursor cusrorNotificationshort1 = dbh.photosaddedfavCheck(dressKey1, context);
+                Cursor favCursor = dbh.photosaddedfavCheck(contentImage, context);
 
                 Boolean whiteNightModeEnable = sharedPreferencesHelper.getBooleanPref("day_night", false);
-                if (cusrorNotificationshort1 != null && cusrorNotificationshort1.getCount() > 0) {
-                    dbh.deletephotos(dressKey3, dressKey2, context);
+                if (favCursor != null && favCursor.getCount() > 0) {
+                    dbh.deletephotos(contentImage, favDescription, context);
                     if (whiteNightModeEnable) {
                         photoDescriptionFragmentBinding.favimage.setImageResource(R.drawable.star_ne);
                     } else {
                         photoDescriptionFragmentBinding.favimage.setImageResource(R.drawable.star_ne);
                     }
                 } else {
-                    dbh.insertphotos(dressKey3, imagelink, dressKey2 + "-" + header2, currentpage_no, commentsnumber, CommentsLink, String.valueOf(countvalue), social_link, guid, Categories_PageTitles, dressKey4, context);
+                    dbh.insertphotos(contentImage, imagelink, favDescription + "-" + header2, currentpage_no, commentsnumber, CommentsLink, String.valueOf(countvalue), social_link, guid, Categories_PageTitles, storedComments, context);
                     if (whiteNightModeEnable) {
                         photoDescriptionFragmentBinding.favimage.setImageResource(R.drawable.star_filled_n);
                     } else {
                         photoDescriptionFragmentBinding.favimage.setImageResource(R.drawable.star_filled_n);
                     }
                 }
-                if (cusrorNotificationshort1 != null)
-                    cusrorNotificationshort1.close();
+                if (favCursor != null)
+                    favCursor.close();
             }
 
         } catch (Exception ex) {
