@@ -118,7 +118,7 @@ public class DescNewsDataModel implements Parcelable {
             // map, list, string or number. writeValue records the runtime type so readValue can
             // rebuild it. A JSON object therefore comes back from the parcel as a HashMap, not as
             // the nested StoryImage class.
-            StoryImage = (Object) in.readValue(getClass().getClassLoader());
+            StoryImage = in.readValue(getClass().getClassLoader());
             video = in.readArrayList(Video.class.getClassLoader());
             relevantTitle = in.readString();
             relevantNews = in.readArrayList(RelatedNews.class.getClassLoader());

@@ -203,7 +203,7 @@ public final class ServerUtilities {
                 // handle the response
                 int responseCode = conn.getResponseCode();
                 // Any status other than 200 counts as a failure.
-                if (responseCode != 200) {
+                if (responseCode != HttpURLConnection.HTTP_OK) {
                     throw new IOException("Post failed with error code "
                             + responseCode);
                 }

@@ -784,7 +784,7 @@ public class CricketDetailsHandler extends DefaultHandler {
 		// The second innings never closed, so a detail is added that carries only the team name;
 		// runs, overs and wickets stay null.
 		if (hmOneTeamParsedValues != null
-				&& (Object) hmOneTeamParsedValues.get(TEAM_DETAIL_KEY) == null) {
+				&& hmOneTeamParsedValues.get(TEAM_DETAIL_KEY) == null) {
 
 			// declare object for team detail
 			DMTeamDetail teamDetail = new DMTeamDetail();
