@@ -318,8 +318,7 @@ public class CommentsActivity extends BaseActivity {
                         String strNewsId = URLEncoder.encode(String.valueOf(commentsTag[0]), "utf-8");
                         String strMessage = URLEncoder.encode(commentsTxt, "utf-8");
                         // This takes the reply id normalized above, so null or "" is sent as "0".
-                        String strReplyParam = strReplyId;
-                        String postParameters = "newsid=" + strNewsId + "&cat=" + strNewsType + "&yourname=" + strName + "&yourmailid=" + strEmailId + "&Message=" + strMessage + "&replyid=" + strReplyParam;
+                        String postParameters = "newsid=" + strNewsId + "&cat=" + strNewsType + "&yourname=" + strName + "&yourmailid=" + strEmailId + "&Message=" + strMessage + "&replyid=" + strReplyId;
                         String url = MiddlewareInterface.PostcommentUrl;
 
                         URL obj = new URL(url);

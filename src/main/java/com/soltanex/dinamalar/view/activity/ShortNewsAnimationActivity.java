@@ -90,18 +90,14 @@ public class ShortNewsAnimationActivity extends BaseActivity {
                 String s1 = arr[1];
                 String s2 = arr[2];
 
-                String html1 = s1;
-
                 String html2 = "<font color='#cc0001'>" + s2 + "</font>";
-                binding.shortTitleTV1.setText(Html.fromHtml(html1 + " " + html2));
+                binding.shortTitleTV1.setText(Html.fromHtml(s1 + " " + html2));
             } else if (arr.length == 2) {
                 String s1 = arr[0];
                 String s2 = arr[1];
 
-                String html1 = s1;
-
                 String html2 = "<font color='#cc0001'>" + s2 + "</font>";
-                binding.shortTitleTV1.setText(Html.fromHtml(html1 + " " + html2));
+                binding.shortTitleTV1.setText(Html.fromHtml(s1 + " " + html2));
             }
             binding.shortTitleTV1.setTypeface(MiddlewareInterface.MuktaMalar_Bold);
 
@@ -120,18 +116,14 @@ public class ShortNewsAnimationActivity extends BaseActivity {
                             String s1 = arr[1];
                             String s2 = arr[2];
 
-                            String html1 = s1;
-
                             String html2 = "<font color='#cc0001'>" + s2 + "</font>";
-                            binding.shortTitleTV.setText(Html.fromHtml(html1 + " " + html2));
+                            binding.shortTitleTV.setText(Html.fromHtml(s1 + " " + html2));
                         } else if (arr.length == 2) {
                             String s1 = arr[0];
                             String s2 = arr[1];
 
-                            String html1 = s1;
-
                             String html2 = "<font color='#cc0001'>" + s2 + "</font>";
-                            binding.shortTitleTV.setText(Html.fromHtml(html1 + " " + html2));
+                            binding.shortTitleTV.setText(Html.fromHtml(s1 + " " + html2));
                         }
                         binding.shortTitleTV.setTypeface(MiddlewareInterface.MuktaMalar_Bold);
                         splashAnimation();

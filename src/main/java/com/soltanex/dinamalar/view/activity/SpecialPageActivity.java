@@ -415,7 +415,7 @@ public class SpecialPageActivity extends BaseActivity implements ConnectivityRec
                         int height = view.getContentHeight();
 
                         LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams
-                                (LinearLayout.LayoutParams.MATCH_PARENT, (int)MiddlewareInterface.Dp(SpecialPageActivity.this, height));
+                                (LinearLayout.LayoutParams.MATCH_PARENT, MiddlewareInterface.Dp(SpecialPageActivity.this, height));
 
                         webshare.setLayoutParams(lp);
 

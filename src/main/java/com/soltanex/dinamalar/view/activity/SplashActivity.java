@@ -277,7 +277,7 @@ public class SplashActivity extends BaseActivity {
         final Random random = new Random();
         try {
             // Starting backoff between 2000 and 2999 ms inclusive.
-            int i1 = random.nextInt(1000) + 2000;
+            long backoff = random.nextInt(1000) + 2000;
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             // ANDROID_ID identifies the device to the push server.
             String UNIQUE_ID = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
@@ -343,10 +343,9 @@ public class SplashActivity extends BaseActivity {
 
             // Post registration values to web server, retrying with exponential backoff
 
-            long backoff = i1;
             // Up to five attempts; only an exception thrown from post on this thread triggers a
             // retry.
-            for (int j = 1; j <= 5; j++) {
+            for (int j = 1; j <= MAX_ATTEMPTS; j++) {
 
                 try {
 

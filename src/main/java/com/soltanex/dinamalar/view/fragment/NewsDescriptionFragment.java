@@ -3807,9 +3807,8 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
 
                 String video = "<!DOCTYPE html><html lang=\"en\"><head><meta charset=\"utf-8\"></head>" +
                         "<body style='margin:0; pading:0; '><center>" + temp_str + "</ceneter></body></html>";
-                String videos = video;
-                if (videos.contains("src=\"//www")) {
-                    videos = videos.replace("src=\"//", "src=\"https://");
+                if (video.contains("src=\"//www")) {
+                    video = video.replace("src=\"//", "src=\"https://");
                 }
                 embed_webview.setPadding(0, 0, 0, 0);
                 embed_webview.getSettings().setJavaScriptEnabled(true);
@@ -3830,7 +3829,7 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
                 });
                 // JavaScript is enabled before loading because embedded players usually rely on
                 // scripts.
-                embed_webview.loadDataWithBaseURL("", videos, "text/html", "UTF-8", null);
+                embed_webview.loadDataWithBaseURL("", video, "text/html", "UTF-8", null);
 
             }
         } catch (Exception ex) {
