@@ -680,7 +680,7 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                 // The latest-response branch downloads imagelink itself. The fields parsed above
                 // do not affect which file is downloaded.
                 int hasWriteStoragePermission = ContextCompat.checkSelfPermission(Zoomactivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (Build.VERSION.SDK_INT < 30 && hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
                     androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(Zoomactivity);
                     alertDialog.setMessage("Permission to access the SD-CARD is required for this app to Download Image.")
                             .setTitle("Permission required");
@@ -736,7 +736,7 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
                 strImgLink1 = model.content.get(currentItem).contentImage;
                 String strImgLink = strImgLink1;
                 int hasWriteStoragePermission = ContextCompat.checkSelfPermission(Zoomactivity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-                if (Build.VERSION.SDK_INT < 30 && hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && hasWriteStoragePermission != PackageManager.PERMISSION_GRANTED) {
                     androidx.appcompat.app.AlertDialog.Builder alertDialog = new androidx.appcompat.app.AlertDialog.Builder(Zoomactivity);
                     alertDialog.setMessage("Permission to access the SD-CARD is required for this app to Download Image.")
                             .setTitle("Permission required");

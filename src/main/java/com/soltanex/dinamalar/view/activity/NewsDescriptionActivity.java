@@ -490,7 +490,7 @@ public class NewsDescriptionActivity extends BaseActivity implements ItemClickLi
 
     private void downloadZoomImage() {
         zoomImageUrl = zoomImageList.get(binding.viewpagerZoom.getCurrentItem()).img;
-        if (Build.VERSION.SDK_INT < 30 && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED)
             MiddlewareInterface.askStoragePermissionRequest(this);
         else

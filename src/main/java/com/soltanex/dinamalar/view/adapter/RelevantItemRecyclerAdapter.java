@@ -192,9 +192,8 @@ public class RelevantItemRecyclerAdapter extends RecyclerView.Adapter<RelevantIt
                 holder.layoutBinding.revelentPubdate.setText(UnicodeUtil.unicode2tsc(date));
                 holder.layoutBinding.revelenttime.setText(UnicodeUtil.unicode2tsc(time));
 
-                // Style 1 is Typeface.BOLD.
-                holder.layoutBinding.revelentPubdate.setTypeface(MiddlewareInterface.tfTSC_SHREE_TAM, 1);
-                holder.layoutBinding.revelenttime.setTypeface(MiddlewareInterface.tfTSC_SHREE_TAM, 1);
+                holder.layoutBinding.revelentPubdate.setTypeface(MiddlewareInterface.tfTSC_SHREE_TAM, Typeface.BOLD);
+                holder.layoutBinding.revelenttime.setTypeface(MiddlewareInterface.tfTSC_SHREE_TAM, Typeface.BOLD);
 
                 if (MiddlewareInterface.FONT_TYPE.equals("nub")) {
                     holder.layoutBinding.revelentTitle.setTypeface(MiddlewareInterface.TSC_0803, Typeface.BOLD);
@@ -209,8 +208,8 @@ public class RelevantItemRecyclerAdapter extends RecyclerView.Adapter<RelevantIt
                 holder.layoutBinding.revelentPubdate.setText(date);
                 holder.layoutBinding.revelenttime.setText(time);
 
-                holder.layoutBinding.revelentPubdate.setTypeface(MiddlewareInterface.tfUNI_SHREE_TAM, 1);
-                holder.layoutBinding.revelenttime.setTypeface(MiddlewareInterface.tfUNI_SHREE_TAM, 1);
+                holder.layoutBinding.revelentPubdate.setTypeface(MiddlewareInterface.tfUNI_SHREE_TAM, Typeface.BOLD);
+                holder.layoutBinding.revelenttime.setTypeface(MiddlewareInterface.tfUNI_SHREE_TAM, Typeface.BOLD);
             }
         } catch (Exception e) {
             e.printStackTrace();

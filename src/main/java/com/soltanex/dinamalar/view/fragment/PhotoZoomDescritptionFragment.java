@@ -144,7 +144,7 @@ public class PhotoZoomDescritptionFragment extends Fragment implements ItemClick
                             // On API 30 and above the storage-permission check is bypassed. Below
                             // it, the download runs only when WRITE_EXTERNAL_STORAGE is granted;
                             // otherwise the explanation dialog is shown.
-                            if ((Build.VERSION.SDK_INT >= 30)||(MY_PERMISSION == PackageManager.PERMISSION_GRANTED)) {
+                            if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)||(MY_PERMISSION == PackageManager.PERMISSION_GRANTED)) {
                                 // strImgLink is reassigned above, so it needs an effectively final
                                 // copy to be captured by the listener.
                                 String finalStrImgLink2 = strImgLink;
