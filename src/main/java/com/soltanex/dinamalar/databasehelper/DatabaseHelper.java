@@ -538,9 +538,9 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 
 					String linkid = cur.getString(0);
 					String link = cur.getString(1);
-					String des = cur.getString(3);
+					String title = cur.getString(3);
 					String thumlink = cur.getString(2);
-					String title = cur.getString(4);
+					String audio = cur.getString(4);
 					String fdesc = cur.getString(6);
 					String ftitle = cur.getString(5);
 					String cmtcount = cur.getString(7);
@@ -548,9 +548,9 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 					String fguid = cur.getString(9);
 					al.add(linkid);
 					al.add(link);
-					al.add(des);
-					al.add(thumlink);
 					al.add(title);
+					al.add(thumlink);
+					al.add(audio);
 					al.add(ftitle);
 					al.add(fdesc);
 					al.add(cmtcount);
@@ -600,11 +600,11 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 					String link = cur.getString(1);
 					String vidoid = cur.getString(2);
 					String desc = cur.getString(3);
-					String cmtUrl = cur.getString(6);
+					String cmtCount = cur.getString(6);
 					String vidoImg = cur.getString(4);
-					String cmtCount = cur.getString(5);
-					String share = cur.getString(7);
-					String time = cur.getString(8);
+					String time = cur.getString(5);
+					String cmtUrl = cur.getString(7);
+					String share = cur.getString(8);
 					String guid = cur.getString(9);
 
 					al.add(linkid);
@@ -612,10 +612,10 @@ public class DatabaseHelper extends SQLiteOpenHelper{
 					al.add(vidoid);
 					al.add(desc);
 					al.add(vidoImg);
+					al.add(time);
 					al.add(cmtCount);
 					al.add(cmtUrl);
 					al.add(share);
-					al.add(time);
 					al.add(guid);
 					
 					lstTitles.add(al);

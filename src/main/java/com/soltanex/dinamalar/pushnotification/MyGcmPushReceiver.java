@@ -252,15 +252,15 @@ public class MyGcmPushReceiver extends GcmListenerService {
 
             NotificationCompat.BigPictureStyle s = new NotificationCompat.BigPictureStyle();
             s.setSummaryText(message);
-                Bitmap icon1 = null;
+                Bitmap bigPicture = null;
             try (InputStream in = (InputStream) new URL(imageUrl).getContent()) {
                 // The picture is downloaded synchronously on the calling thread. Any failure
                 // leaves it null, and the notification is still posted without a picture.
-                icon1 = BitmapFactory.decodeStream(in);
+                bigPicture = BitmapFactory.decodeStream(in);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            s.bigPicture(icon1);
+            s.bigPicture(bigPicture);
 
             Intent rootintent = new Intent();
             rootintent.setClassName(context, "com.soltanex.dinamalar");

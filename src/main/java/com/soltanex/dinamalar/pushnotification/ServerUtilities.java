@@ -47,14 +47,14 @@ public final class ServerUtilities {
     public static void register(final Context context, final String strregid) {
         try {
 
-            SharedPreferences idprefs_sssfuu = PreferenceManager.getDefaultSharedPreferences(context);
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             String androidid = Settings.Secure.getString(context.getApplicationContext().getContentResolver(),
                     Settings.Secure.ANDROID_ID);
-            String oid_sss = idprefs_sssfuu.getString("izooto_regid", "");
+            String oid_sss = prefs.getString("izooto_regid", "");
             Map<String, String> params = new HashMap<String, String>();
             MiddlewareInterface.strregid = strregid;
-            oid_sss = idprefs_sssfuu.getString("izooto_xiaomiregid", "");
-            oid_sss = idprefs_sssfuu.getString("izooto_huaweiregid", "");
+            oid_sss = prefs.getString("izooto_xiaomiregid", "");
+            oid_sss = prefs.getString("izooto_huaweiregid", "");
 
             String dev_model = android.os.Build.MODEL;
             String dev_brand = Build.BRAND;

@@ -345,11 +345,11 @@ public class GoldSilverViewModel extends ViewModel {
                 // "+". A status with both signs is therefore shown as down. Neither sign keeps the
                 // no-change text. For example, "-120" shows down arrows with the amout_less label,
                 // "+85" shows up arrows with amout_increase, and "0" shows no_change.
-                boolean isIncrease = gold_one_gram_status_status.contains("-");
-                boolean isLess = gold_one_gram_status_status.contains("+");
+                boolean isDown = gold_one_gram_status_status.contains("-");
+                boolean isUp = gold_one_gram_status_status.contains("+");
                 // In this branch priceIcon22 and priceIcon24 (capital I) stay the plain rupee, and
                 // only priceicon22 and priceicon24 turn green. Both pairs are separate views.
-                if (isIncrease) {
+                if (isDown) {
                     binding.difficon22.setImageResource(R.drawable.down);
                     binding.difficon24.setImageResource(R.drawable.down);
                     binding.priceicon22.setImageResource(R.drawable.rupeegreen);
@@ -357,7 +357,7 @@ public class GoldSilverViewModel extends ViewModel {
                     binding.priceIcon24.setImageResource(R.drawable.rupee);
                     binding.priceicon24.setImageResource(R.drawable.rupeegreen);
                     diff_Amount = activity.getResources().getString(R.string.amout_less);
-                } else if (isLess) {
+                } else if (isUp) {
                     binding.difficon22.setImageResource(R.drawable.up);
                     binding.difficon24.setImageResource(R.drawable.up);
                     binding.priceicon22.setImageResource(R.drawable.rupeered);
@@ -572,11 +572,11 @@ public class GoldSilverViewModel extends ViewModel {
             String diff_Amount = activity.getResources().getString(R.string.amout_nochange);
             // The same sign rule as the silver tab: "-" wins over "+". A null status throws, and
             // the outer catch skips every label and text update after this point.
-            boolean isIncrease = gold_one_gram_status_status.contains("-");
-            boolean isLess = gold_one_gram_status_status.contains("+");
+            boolean isDown = gold_one_gram_status_status.contains("-");
+            boolean isUp = gold_one_gram_status_status.contains("+");
             // Unlike the silver tab, all four rupee icons turn green here, including priceIcon22
             // and priceIcon24.
-            if (isIncrease) {
+            if (isDown) {
                 binding.difficon22.setImageResource(R.drawable.down);
                 binding.difficon24.setImageResource(R.drawable.down);
                 binding.priceIcon22.setImageResource(R.drawable.rupeegreen);
@@ -584,7 +584,7 @@ public class GoldSilverViewModel extends ViewModel {
                 binding.priceicon22.setImageResource(R.drawable.rupeegreen);
                 binding.priceicon24.setImageResource(R.drawable.rupeegreen);
                 diff_Amount = activity.getResources().getString(R.string.amout_less);
-            } else if (isLess) {
+            } else if (isUp) {
                 binding.difficon22.setImageResource(R.drawable.up);
                 binding.difficon24.setImageResource(R.drawable.up);
                 binding.priceicon22.setImageResource(R.drawable.rupeered);
@@ -876,10 +876,10 @@ public class GoldSilverViewModel extends ViewModel {
             binding.price24.setText(gold_sixteen_gram_value);
             // The sign rule again: "-" is checked first, and neither sign means no change. A null
             // status throws, and the catch leaves the previous figures on screen.
-            boolean isIncrease = gold_one_gram_status_status.contains("-"),
-                    isLess = gold_one_gram_status_status.contains("+");
+            boolean isDown = gold_one_gram_status_status.contains("-"),
+                    isUp = gold_one_gram_status_status.contains("+");
 
-            if (isIncrease) {
+            if (isDown) {
                 binding.difficon22.setImageResource(R.drawable.down);
                 binding.difficon24.setImageResource(R.drawable.down);
                 binding.priceicon22.setImageResource(R.drawable.rupeegreen);
@@ -887,7 +887,7 @@ public class GoldSilverViewModel extends ViewModel {
                 binding.priceIcon24.setImageResource(R.drawable.rupeegreen);
                 binding.priceicon24.setImageResource(R.drawable.rupeegreen);
                 diff_Amount = activity.getResources().getString(R.string.amout_less);
-            } else if (isLess) {
+            } else if (isUp) {
                 binding.difficon22.setImageResource(R.drawable.up);
                 binding.difficon24.setImageResource(R.drawable.up);
                 binding.priceicon22.setImageResource(R.drawable.rupeered);
@@ -1046,11 +1046,11 @@ public class GoldSilverViewModel extends ViewModel {
                     bar_diff_value = arrsliverlistitem.get(0).get(4),
                     diff_status = arrsliverlistitem.get(0).get(1),
                     diff_status1 = activity.getResources().getString(R.string.amout_nochange);
-            boolean isIncrease = diff_status.contains("-");
-            boolean isLess = diff_status.contains("+");
+            boolean isDown = diff_status.contains("-");
+            boolean isUp = diff_status.contains("+");
             // In this down branch only priceicon22 and priceicon24 turn green. priceIcon22 and
             // priceIcon24 keep the plain rupee, matching silverUpdate.
-            if (isIncrease) {
+            if (isDown) {
                 binding.difficon22.setImageResource(R.drawable.down);
                 binding.difficon24.setImageResource(R.drawable.down);
                 binding.priceicon22.setImageResource(R.drawable.rupeegreen);
@@ -1058,7 +1058,7 @@ public class GoldSilverViewModel extends ViewModel {
                 binding.priceIcon22.setImageResource(R.drawable.rupee);
                 binding.priceIcon24.setImageResource(R.drawable.rupee);
                 diff_status1 = activity.getResources().getString(R.string.amout_less);
-            } else if (isLess) {
+            } else if (isUp) {
                 binding.difficon22.setImageResource(R.drawable.up);
                 binding.difficon24.setImageResource(R.drawable.up);
                 binding.priceicon22.setImageResource(R.drawable.rupeered);
@@ -1117,13 +1117,13 @@ public class GoldSilverViewModel extends ViewModel {
             String cur_id = UUID.randomUUID().toString().replaceAll("-", "");
             // Encrypted with cur_id as the second argument. The same cur_id is appended at the end
             // of the link.
-            String encyptedusername_body = MiddlewareInterface.encrypt(
+            String encryptedPageUrl = MiddlewareInterface.encrypt(
                     MiddlewareInterface.GoldSilverUrl, cur_id);
             String app_name = activity.getResources().getString(R.string.app_name);
-            String gold = "6";
+            String sectionId = "6";
             // Share link: <social link>??<encrypted url>&&&<section id>&&&<key>
-            String longurl = social_link + "??" + encyptedusername_body
-                    + "&&&" + gold + "&&&" + cur_id;
+            String longurl = social_link + "??" + encryptedPageUrl
+                    + "&&&" + sectionId + "&&&" + cur_id;
             // Parsing and turning back to a string keeps the text as built. No encoding is applied
             // to the link.
             Uri uriUrl = Uri.parse(longurl);

@@ -1191,8 +1191,8 @@ public class HomeViewModel extends ViewModel {
                 if (animateduration.equalsIgnoreCase("") || animateduration.equalsIgnoreCase(null)) {
 
                 } else {
-                    int animHeight = Integer.parseInt(animateduration);
-                    MiddlewareInterface.circketAnimationDuration = animHeight*1000;
+                    int animationSeconds = Integer.parseInt(animateduration);
+                    MiddlewareInterface.circketAnimationDuration = animationSeconds*1000;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1201,8 +1201,8 @@ public class HomeViewModel extends ViewModel {
                 if (refershduration.equalsIgnoreCase("") || refershduration.equalsIgnoreCase(null)) {
 
                 } else {
-                    int animHeight = Integer.parseInt(refershduration);
-                    MiddlewareInterface.circketRefreshDuration = animHeight*1000;
+                    int refreshSeconds = Integer.parseInt(refershduration);
+                    MiddlewareInterface.circketRefreshDuration = refreshSeconds*1000;
                 }
             } catch (Exception e) {
                 e.printStackTrace();

@@ -970,18 +970,15 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
     public void setShare(FragmentActivity activity, int position, DescVideoDataModel
             videoDataModel, String title, String affId) {
         try {
-            String description = null;
-            // description holds the item's link, which is what gets encrypted below.
-            description = videoDataModel.item.get(position).link;
+            String itemLink = videoDataModel.item.get(position).link;
             String socialLinkUrl = videoDataModel.item.get(position).social_link;
-            String srttitle = title;
             String UTF_8 = "UTF-8";
             String URL_ENCODER = null;
             String newslink;
             try {
                 // Every Java platform supports UTF-8, so this catch does not run. A null title
                 // throws NullPointerException and the outer catch ends the share.
-                URL_ENCODER = URLEncoder.encode(srttitle, UTF_8);
+                URL_ENCODER = URLEncoder.encode(title, UTF_8);
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
             }
@@ -991,7 +988,7 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
             // A random UUID without dashes, 32 hex characters. It is the key for encrypt and is
             // also appended to the link.
             enid = enid.replaceAll("-", "");
-            String mediafilepathEncrypt = MiddlewareInterface.encrypt(description, enid);
+            String mediafilepathEncrypt = MiddlewareInterface.encrypt(itemLink, enid);
             // Layout: socialLinkUrl, then "&&id" and the encrypted link, then "&&&"-separated
             // fields: 3, the encoded title, the key, the page title and the guid. A title "a b" is
             // encoded as "a+b".

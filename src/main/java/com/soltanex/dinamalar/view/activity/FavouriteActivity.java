@@ -310,7 +310,7 @@ public class FavouriteActivity extends BaseActivity {
                     String video_link = videoVal.get(1);
                     String video_id = videoVal.get(2);
                     String video_desc = videoVal.get(3);
-                    String dayNght = videoVal.get(4);
+                    String video_img = videoVal.get(4);
                     String video_time = videoVal.get(5);
                     String comments = videoVal.get(6);
                     String comment_url = videoVal.get(7);
@@ -373,7 +373,7 @@ public class FavouriteActivity extends BaseActivity {
 
 
 
-                    arrAllhomeImgList.add(dayNght);
+                    arrAllhomeImgList.add(video_img);
                     arrVideoguid.add(link);
                     arrVideoTime.add(video_time);
                     arrVideoCmtcnt.add(comments);

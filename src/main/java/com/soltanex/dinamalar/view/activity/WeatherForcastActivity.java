@@ -59,7 +59,7 @@ public class WeatherForcastActivity extends BaseActivity implements ItemClickLis
     private HomeViewModel homeViewModel;
     private String social_link;
 
-    private Boolean flag = false;
+    private Boolean isWorldListShown = false;
 
     private ArrayList<String> i_cityname = new ArrayList<>();
     private ArrayList<String> i_citynameta = new ArrayList<>();
@@ -310,9 +310,8 @@ public class WeatherForcastActivity extends BaseActivity implements ItemClickLis
 
     private void callItem(int position) {
         try {
-            // flag is false while the India list is shown and true while the world list is shown,
-            // so a tap saves and displays from whichever region's lists are current.
-            if (!flag) {
+            // A tap saves and displays from whichever region's lists are current.
+            if (!isWorldListShown) {
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).edit();
                 // The India index is saved under "position_user" and the world index under
                 // "position_user_w", so each region reopens on its own last chosen city in
@@ -604,9 +603,9 @@ public class WeatherForcastActivity extends BaseActivity implements ItemClickLis
             // their end, get throws, the catch prints it, and the header keeps its earlier text.
             int position = sharedPref.getInt("position_user_w", 0);
 
-            // flag switches to true only after the adapter and buttons change, so an exception in
-            // the lines above leaves callItem still writing India positions.
-            flag = true;
+            // isWorldListShown switches to true only after the adapter and buttons change, so an
+            // exception in the lines above leaves callItem still writing India positions.
+            isWorldListShown = true;
 
             binding.weatherPlace.setText(w_cityname.get(position));
             binding.weatherType.setText(w_status.get(position));
@@ -659,9 +658,9 @@ public class WeatherForcastActivity extends BaseActivity implements ItemClickLis
             w_adapter=new weatherPageadapter(this,i_cityname, i_citynameta, i_weathertype, i_status, i_imagenumber, i_imagename, i_maxtemp, i_mintemp);
             binding.weatherList.setAdapter(w_adapter);
 
-            // The India index is read after flag is set back to false, so further taps are saved
-            // under the India key.
-            flag = false;
+            // The India index is read after isWorldListShown is set back to false, so further taps
+            // are saved under the India key.
+            isWorldListShown = false;
             SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(WeatherForcastActivity.this);
             int position = sharedPref.getInt("position_user", 0);
             binding.indButton.setImageResource(R.drawable.india_sel);
