@@ -61,7 +61,7 @@ public class GoldSilverViewModel extends ViewModel {
      */
     private GoldSilverRateAdapter goldSilverRateAdapter;
     /**
-     * Holds the rate request and the local container of each short-url request.
+     * Holds the rate request and each short-url request.
      */
     private CompositeDisposable disposable = new CompositeDisposable();
     /**
@@ -1143,10 +1143,8 @@ public class GoldSilverViewModel extends ViewModel {
      * each call.
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(FragmentActivity activity, String url, String app_name) {
-        // A local container, added to the class field so it is released together with the rate
-        // request.
-        CompositeDisposable disposable = new CompositeDisposable();
-        this.disposable.add(disposable);
+        // The class field's container, so it is released together with the rate request.
+        CompositeDisposable disposable = this.disposable;
         // Replaced before the request starts. Observers of an earlier call's LiveData do not
         // receive this result.
         shortUrlDataModel = new MutableLiveData<>();

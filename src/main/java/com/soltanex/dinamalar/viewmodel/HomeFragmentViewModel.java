@@ -101,7 +101,7 @@ public class HomeFragmentViewModel extends ViewModel {
     static NewsRecyclerAdapter adapter;
     @Inject
     ApiService apiService;
-    private CompositeDisposable disposable;
+    private CompositeDisposable disposable = new CompositeDisposable();
     /**
      * This holds "file:" plus the absolute path of the latest camera target, or null when that
      * file could not be created.
@@ -122,9 +122,7 @@ public class HomeFragmentViewModel extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        if (disposable != null) {
-            disposable.clear();
-        }
+        disposable.clear();
     }
 
 
@@ -158,7 +156,6 @@ public class HomeFragmentViewModel extends ViewModel {
 
     public MutableLiveData<HomeVideoDataModel> getHomeVideoResponse(HomeFragment homeFragment, ViewGroup container, LayoutInflater inflater, String url, View circlePG, FragmentActivity activity,
                                                                     HomeFragmentLayoutBinding HomefirstBinding, NewsRecyclerAdapter.EventListener eventListener) {
-        if (disposable == null) disposable = new CompositeDisposable();
         // A new LiveData is made on every call. Observers of an instance returned earlier get no
         // later results.
         homeVideoResponse = new MutableLiveData<>();
@@ -200,8 +197,6 @@ public class HomeFragmentViewModel extends ViewModel {
 
     public MutableLiveData<HomePhotoDataModel> getHomePhotoResponse(HomeFragment homeFragment, String url, View circlePG, FragmentActivity activity,
                                                                     HomeFragmentLayoutBinding HomefirstBinding, NewsRecyclerAdapter.EventListener eventListener) {
-        // disposable is not created here. One of getHomeVideoResponse, getHomeNewsResponse or
-        // getNotificationNewsResponse must have run first.
         disposable.add(apiService.getHomePhotoResponse(url)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -240,7 +235,6 @@ public class HomeFragmentViewModel extends ViewModel {
     public MutableLiveData<HomeNewsDataModel> getHomeNewsResponse(String url, FragmentActivity activity,
                                                                   HomeFragmentLayoutBinding HomefirstBinding, HomeDataModel homemodel, int pos, SharedPreferencesHelper sharedPref,
                                                                   View circlePG, NewsRecyclerAdapter.EventListener eventListener, VideohomefirstLayoutBinding videohomefirstLayoutBinding) {
-        if (disposable == null) disposable = new CompositeDisposable();
         homeNewsResponse = new MutableLiveData<>();
         disposable.add(apiService.getHomeNewsResponse(url)
                 .subscribeOn(Schedulers.newThread())
@@ -276,7 +270,6 @@ public class HomeFragmentViewModel extends ViewModel {
                                                                                HomeFragmentLayoutBinding HomefirstBinding, HomeDataModel homemodel, int pos, SharedPreferencesHelper sharedPref,
                                                                                View circlePG, NotificationRecyclerAdapter.NotificationEventListener noficationEventListener,
                                                                                NewsRecyclerAdapter.EventListener eventListener, ImageView vertical_line_notif) {
-        if (disposable == null) disposable = new CompositeDisposable();
         notificationNewsResponse = new MutableLiveData<>();
         disposable.add(apiService.getNotificationNewsResponse(url)
                 .subscribeOn(Schedulers.newThread())

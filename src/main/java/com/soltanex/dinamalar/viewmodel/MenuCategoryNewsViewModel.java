@@ -41,7 +41,7 @@ public class MenuCategoryNewsViewModel extends ViewModel {
     public MutableLiveData<MenuNewsDataModel> homeNewsResponse;
     public MutableLiveData<MenuVideoDataModel> homeVideoResponse;
     public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
-    private CompositeDisposable disposable;
+    private CompositeDisposable disposable = new CompositeDisposable();
     @Inject
     ApiService apiService;
     static int itemCount = 0;
@@ -56,19 +56,16 @@ public class MenuCategoryNewsViewModel extends ViewModel {
 
     @Override
     protected void onCleared() {
-        if (disposable != null) {
-            disposable.clear();
-        }
+        disposable.clear();
         super.onCleared();
     }
 
     public MutableLiveData<MenuNewsDataModel> getMenuNewsResponse(String url, MenuCategoryFragmentLayoutBinding fragmentBinding,
                                                                   FragmentActivity current_activtiy, HomeDataModel homeDataModel, int gpos, SharedPreferencesHelper sharedPref, SlidingMenuDataModel model, int CatPos, String newsTag)
     {
-        // Each call builds a fresh LiveData; subscriptions share one container. A LiveData returned by an
-        // earlier call receives no further values, so observers must attach to the one this call
-        // returns.
-        if (disposable == null) disposable = new CompositeDisposable();
+        // Each call builds a fresh LiveData; subscriptions share one container. A LiveData
+        // returned by an earlier call receives no further values, so observers must attach to the
+        // one this call returns.
 
             homeNewsResponse = new MutableLiveData<>();
             // The request runs on a new thread and results are delivered on the main thread, which
@@ -136,7 +133,6 @@ public class MenuCategoryNewsViewModel extends ViewModel {
     public MutableLiveData<MenuPhotoDataModel> getMenuPhotoResponse(String url, MenuCategoryFragmentLayoutBinding fragmentBinding,
                                                                     FragmentActivity current_activity, HomeDataModel model, int gpos, SharedPreferencesHelper sharedPref, SlidingMenuDataModel slidingMenuDataModel, int photoPosition, String photoTag)
     {
-        if (disposable == null) disposable = new CompositeDisposable();
         homePhotoResponse = new MutableLiveData<>();
         disposable.add(apiService.getMenuPhotoResponse(url)
                 .subscribeOn(Schedulers.newThread())
@@ -171,7 +167,6 @@ public class MenuCategoryNewsViewModel extends ViewModel {
 
     public MutableLiveData<MenuVideoDataModel> getMenuVideoResponse(String url, MenuCategoryFragmentLayoutBinding fragmentBinding,
                                                                     FragmentActivity current_activtiy, HomeDataModel homeDataModel, int gpos, SharedPreferencesHelper sharedPref, SlidingMenuDataModel model, int CatPos, String videoTag) {
-        if (disposable == null) disposable = new CompositeDisposable();
 
 
             homeVideoResponse = new MutableLiveData<>();

@@ -1449,11 +1449,8 @@ public class PhotoDescriptionFragmentViewModel extends ViewModel {
      * hidden. On a successful response with items, hiding the spinner is left to the observer.
      */
     public MutableLiveData<MenuPhotoDataModel> getMenuPhotoResponseDetail(String url, final NewsDescriptionActivityBinding fragmentActivity) {
-        // Each call creates a new composite and a new LiveData, so callers must observe the
-        // instance returned by this call.
-        CompositeDisposable previous = disposable;
-        disposable = new CompositeDisposable();
-        disposable.add(previous);
+        // Each call creates a new LiveData, so callers must observe the instance returned by
+        // this call.
         homePhotoResponse = new MutableLiveData<>();
         disposable.add(
                 apiService.getMenuPhotoResponse(url)

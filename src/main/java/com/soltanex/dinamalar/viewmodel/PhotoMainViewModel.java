@@ -45,12 +45,12 @@ ApiService apiService;
 static int itemCount;
 static int flashnewspos;
 
-private CompositeDisposable disposable;
+private CompositeDisposable disposable=new CompositeDisposable();
 
     @Override
     protected void onCleared() {
         super.onCleared();
-        if(disposable!=null) disposable.dispose();
+        disposable.dispose();
     }
 public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
     public MutableLiveData<ShortUrlDataModel> shortUrlDataModel;
@@ -65,9 +65,8 @@ public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
 
     public MutableLiveData<MenuPhotoDataModel> getMenuPhotoResponse(String url, ActivityPhotoAlbumMainpageBinding fragmentBinding,
                                                                     FragmentActivity fragmentActivity){
-        // Every call replaces the LiveData. Observers of a LiveData
-        // returned by an earlier call receive nothing from this request.
-        if(disposable==null) disposable=new CompositeDisposable();
+        // Every call replaces the LiveData. Observers of a LiveData returned by an earlier call
+        // receive nothing from this request.
         homePhotoResponse=new MutableLiveData<>();
             disposable.add(
                     apiService.getMenuPhotoResponse(url)
@@ -116,7 +115,6 @@ public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
     public MutableLiveData<MenuPhotoDataModel> getMenuPhotoResponseDetail(String url, ActivityPhotoAlbumMainpageBinding fragmentBinding,
                                                                           FragmentActivity fragmentActivity){
 
-        if(disposable==null) disposable=new CompositeDisposable();
         homePhotoResponse=new MutableLiveData<>();
         disposable.add(
                 apiService.getMenuPhotoResponse(url)
@@ -159,7 +157,6 @@ public MutableLiveData<MenuPhotoDataModel> homePhotoResponse;
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(FragmentActivity activity, String photoUrl, String title,
                                                           String strAppName){
-        if(disposable==null) disposable=new CompositeDisposable();
         shortUrlDataModel=new MutableLiveData<>();
         disposable.add(
                 apiService.getShortUrlResponse(photoUrl)
