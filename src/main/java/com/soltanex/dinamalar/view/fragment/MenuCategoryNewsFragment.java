@@ -19,7 +19,6 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -292,9 +291,7 @@ public class MenuCategoryNewsFragment extends Fragment implements ItemClickListe
             };
             // observe uses this fragment's view as the lifecycle owner, so this observer stays
             // active only until this fragment's view is destroyed.
-            LiveData<MenuNewsDataModel> newsLiveData = menuCategoryNewsViewModel.getMenuNewsResponse(param_str, fragmentBinding, getActivity(), homeData, gpos, sharedPref, slidingMenuData, categoryPosition, newsTag);
-            newsLiveData.removeObservers(getViewLifecycleOwner());
-            newsLiveData.observe(getViewLifecycleOwner(), observer);
+            menuCategoryNewsViewModel.getMenuNewsResponse(param_str, fragmentBinding, getActivity(), homeData, gpos, sharedPref, slidingMenuData, categoryPosition, newsTag).observe(getViewLifecycleOwner(), observer);
         } catch (Exception e) {
             e.printStackTrace();
         }

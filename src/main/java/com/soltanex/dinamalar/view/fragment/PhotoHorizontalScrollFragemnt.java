@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -175,13 +174,11 @@ public class PhotoHorizontalScrollFragemnt extends Fragment {
 
     /**
      * The observer is bound to this fragment's view lifecycle. Each call, including each refresh,
-     * first removes this view's earlier observers from the returned LiveData.
+     * observes the new LiveData that the request returns.
      */
     public void getPhotoResponse(String photourl) {
         try {
-            LiveData<MenuPhotoDataModel> photoLiveData = photoMainViewModel.getMenuPhotoResponse(photourl, null, getActivity());
-            photoLiveData.removeObservers(getViewLifecycleOwner());
-            photoLiveData.observe(getViewLifecycleOwner(), new Observer<MenuPhotoDataModel>() {
+            photoMainViewModel.getMenuPhotoResponse(photourl, null, getActivity()).observe(getViewLifecycleOwner(), new Observer<MenuPhotoDataModel>() {
 
                 @Override
                 public void onChanged(MenuPhotoDataModel photoDataModel) {
