@@ -357,7 +357,6 @@ public class CensexViewModel extends ViewModel {
      * with status "1" opens a share chooser, any other status or an error shows a toast.
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(FragmentActivity censexActivity, String randomDeepLink, String appName) {
-        CompositeDisposable disposable = this.disposable;
         // The field is replaced before subscribing, so the returned object is the one onSuccess
         // sets.
         final MutableLiveData<ShortUrlDataModel> result = shortUrlDataModel = new MutableLiveData<>();

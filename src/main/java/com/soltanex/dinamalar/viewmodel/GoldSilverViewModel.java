@@ -1143,8 +1143,6 @@ public class GoldSilverViewModel extends ViewModel {
      * each call.
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(FragmentActivity activity, String url, String app_name) {
-        // The class field's container, so it is released together with the rate request.
-        CompositeDisposable disposable = this.disposable;
         // Replaced before the request starts. Observers of an earlier call's LiveData do not
         // receive this result.
         shortUrlDataModel = new MutableLiveData<>();

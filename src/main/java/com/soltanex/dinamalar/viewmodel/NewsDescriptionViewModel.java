@@ -104,9 +104,8 @@ public class NewsDescriptionViewModel extends ViewModel {
      * short URL and app name. Any other status shows a toast, and network errors are ignored.
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(final FragmentActivity context, String support, final String imgpath, final String appname) {
-        final CompositeDisposable disposable = shareDisposable;
         shortUrlDataModel = new MutableLiveData<>();
-        disposable.add(apiService.getShortUrlResponse(support)
+        shareDisposable.add(apiService.getShortUrlResponse(support)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableSingleObserver<ShortUrlDataModel>() {

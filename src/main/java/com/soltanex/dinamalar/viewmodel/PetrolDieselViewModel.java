@@ -512,8 +512,6 @@ public class PetrolDieselViewModel extends ViewModel {
      * or the view model is cleared.
      */
     public MutableLiveData<ShortUrlDataModel> getShortUrl(FragmentActivity activityContext, String strLongUrl, String strAppName) {
-        CompositeDisposable disposable = this.disposable;
-
         shortUrlDataModel = new MutableLiveData<>();
 
         disposable.add(
