@@ -91,7 +91,6 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -1774,9 +1773,12 @@ public class HomeViewModel extends ViewModel {
                 try {
                     // Fields are taken from url by position. Indices 0 to 4 and 7 to 21 are sent
                     // and 5 and 6 are not, so the array needs at least 22 entries. A shorter one
-                    // throws inside the thread, and only the trace is printed.
-                    String regId = "regId=" + encodeField(url[0]) + "&cat=" + encodeField(url[1]) + "&disable=" + encodeField(url[2]) + "&deviceid=" + encodeField(url[3]) + "&izooto_regId=" + encodeField(url[4]) + "&dev_model=" + encodeField(url[7]) + "&dev_brand=" + encodeField(url[8]) + "&dev_product=" + encodeField(url[9]) + "&dev_board=" + encodeField(url[10]) + "&dev_batchid=" + encodeField(url[11]) + "&dev_manufacture=" + encodeField(url[12])
-                            + "&dev_osversion=" + encodeField(url[13]) + "&dev_ip=" + encodeField(url[14]) + "&dev_sdk=" + encodeField(url[15]) + "&dev_type=" + encodeField(url[16]) + "&dev_user=" + encodeField(url[17]) + "&dev_host=" + encodeField(url[18]) + "&dev_base=" + encodeField(url[19]) + "&dev_fingerprint=" + encodeField(url[20]) + "&dev_incrmt=" + encodeField(url[21]);
+                    // throws inside the thread, and only the trace is printed. Each value is
+                    // form-encoded before it is joined.
+                    for (int i = 0; i < url.length; i++)
+                        url[i] = URLEncoder.encode(String.valueOf(url[i]), "UTF-8");
+                    String regId = "regId=" + url[0] + "&cat=" + url[1] + "&disable=" + url[2] + "&deviceid=" + url[3] + "&izooto_regId=" + url[4] + "&dev_model=" + url[7] + "&dev_brand=" + url[8] + "&dev_product=" + url[9] + "&dev_board=" + url[10] + "&dev_batchid=" + url[11] + "&dev_manufacture=" + url[12]
+                            + "&dev_osversion=" + url[13] + "&dev_ip=" + url[14] + "&dev_sdk=" + url[15] + "&dev_type=" + url[16] + "&dev_user=" + url[17] + "&dev_host=" + url[18] + "&dev_base=" + url[19] + "&dev_fingerprint=" + url[20] + "&dev_incrmt=" + url[21];
                     URL obj = new URL(ApplicationController.getAppContext().getString(R.string.push_register_live));
                     HttpURLConnection con = (HttpURLConnection) obj.openConnection();
                     con.setRequestMethod("POST");
@@ -1812,10 +1814,6 @@ public class HomeViewModel extends ViewModel {
 
             }
         }).start();
-    }
-
-    private static String encodeField(String value) throws UnsupportedEncodingException {
-        return URLEncoder.encode(String.valueOf(value), "UTF-8");
     }
 
     public void gotoDeepLinking(HomepageActivity homepageActivity, HomeDataModel homeDataModel,
