@@ -656,10 +656,10 @@ public class SplashActivity extends BaseActivity {
 
                 // Links with more fields also carry a URL-encoded page title in field 4 and a news
                 // item id in field 5.
-                if (strSplitLink.length > 3) {
+                if (strSplitLink.length > 5) {
                     MiddlewareInterface.DEEPLINKING_PAGE_TITLE = URLDecoder.decode(strSplitLink[4], "UTF-8");
                     MiddlewareInterface.DEEPLINKING_NEWS_ITEM_ID = strSplitLink[5];
-                    Log.w("AppLink", "(strSplitLink.length > 3)");
+                    Log.w("AppLink", "(strSplitLink.length > 5)");
                 }
 
                 // Types 1, 2, 3 and 10 decrypt field 0 with field 3; types 4 to 8 use field 2. Any

@@ -100,6 +100,7 @@ public class SplashActivityDeepLinkTest {
         Intent home = openLink(page + "??" + enc(base + "/Market") + "&&&4&&&" + KEY);
         Object[][] cases = {
                 {page + "???di" + enc(base + "/news/2.json") + "&&&1&&&Title&&&" + KEY + "&&&Page&&&1002", NewsDescriptionActivity.class},
+                {page + "???di" + enc(base + "/news/2.json") + "&&&1&&&Title&&&" + KEY, NewsDescriptionActivity.class},
                 {page + "???di" + enc(base + "/images/story2.png") + "&&&2&&&Album&&&" + KEY + "&&&Page&&&3001&&&3&&&Album", NewsDescriptionActivity.class},
                 {base + "/v&&id" + enc(base + "/video/2002.json") + "&&&3&&&Video&&&" + KEY + "&&&Page&&&2002", NewsDescriptionActivity.class},
                 {page + "??" + enc(base + "/Market") + "&&&4&&&" + KEY, CensexActivity.class},
