@@ -1,6 +1,7 @@
 package com.soltanex.dinamalar.pushnotification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class FirebaseMessageReceiverTest {
     private final FirebaseMessageReceiver receiver = Robolectric.buildService(FirebaseMessageReceiver.class).create().get();
 
     private Map<String, String> registration(int count) {
-        for (int i = 0; i < 50 && app.server.registrations.size() < count; i++) {
+        for (int i = 0; i < 150 && app.server.registrations.size() < count; i++) {
             AppHost.run(100);
         }
         return app.server.registrations.get(count - 1);
@@ -130,9 +131,18 @@ public class FirebaseMessageReceiverTest {
         Application context = RuntimeEnvironment.getApplication();
         context.getSharedPreferences("AppPrefs", Context.MODE_PRIVATE).edit().putInt("app_version_code", 14800).commit();
         Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "device-1");
+        SharedPreferences gcm = context.getSharedPreferences("com.google.android.gcm", Context.MODE_PRIVATE);
+        // The push server is down for the first post: the device is not yet registered, and a
+        // later attempt reaches it.
+        app.server.stop();
         AppHost.start(context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()));
+        AppHost.run(1000);
+        assertFalse(gcm.getBoolean("onServer", false));
+        app.server = AppHost.serve("stubs/content");
 
         assertEquals("token-x", registration(1).get("regId"));
+        AppHost.run(500);
+        assertTrue(gcm.getBoolean("onServer", false));
         assertEquals("token-x", PreferenceManager.getDefaultSharedPreferences(context).getString("pushnotificaton_regID", ""));
     }
 }

@@ -41,6 +41,7 @@ import com.soltanex.dinamalar.viewmodel.SplashViewModel;
 
 import java.io.BufferedReader;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -260,7 +261,9 @@ public class SplashActivity extends BaseActivity {
                         String token = task.getResult();
                         Log.d("FCM", "FCM Token 5.5 received");
                         try {
-                            callNotfAPI(token);
+                            // Registration posts and waits between retries, so it runs off the
+                            // main thread.
+                            new Thread(() -> callNotfAPI(token)).start();
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -379,72 +382,63 @@ public class SplashActivity extends BaseActivity {
     }
 
     /**
-     * Network work runs on a separate thread because Android refuses network calls on the main
-     * thread; failures are logged inside that thread and never reach the caller.
+     * Runs on the caller's thread, which must not be the main one: Android refuses network calls
+     * there. A failed connection or an answer other than 200 throws, so the caller retries.
      */
-    private static void post(final String endpoint, final Map<String, String> params) {
-        // Start a new thread for the network operation
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    URL url = new URL(endpoint);
-                    HttpURLConnection con = (HttpURLConnection) url.openConnection();
-                    con.setRequestMethod("POST");
+    private static void post(final String endpoint, final Map<String, String> params) throws IOException {
+        URL url = new URL(endpoint);
+        HttpURLConnection con = (HttpURLConnection) url.openConnection();
+        con.setRequestMethod("POST");
 
-                    con.setRequestProperty("User-Agent", "Mozilla/5.0");
+        con.setRequestProperty("User-Agent", "Mozilla/5.0");
 
 
-                    con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        con.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
 
-                    con.setDoOutput(true);
+        con.setDoOutput(true);
 
-                    StringBuilder postData = new StringBuilder();
+        StringBuilder postData = new StringBuilder();
 
-                    // Builds a form body such as "cat=2&disable=0", each key and value UTF-8
-                    // URL-encoded; pair order follows HashMap iteration, not insertion order.
-                    for (Map.Entry<String, String> param : params.entrySet()) {
+        // Builds a form body such as "cat=2&disable=0", each key and value UTF-8
+        // URL-encoded; pair order follows HashMap iteration, not insertion order.
+        for (Map.Entry<String, String> param : params.entrySet()) {
 
-                        if (postData.length() != 0) postData.append('&');
+            if (postData.length() != 0) postData.append('&');
 
-                        postData.append(URLEncoder.encode(param.getKey(), "UTF-8"));
-                        postData.append('=');
-                        postData.append(URLEncoder.encode(param.getValue(), "UTF-8"));
-                    }
+            postData.append(URLEncoder.encode(param.getKey(), "UTF-8"));
+            postData.append('=');
+            postData.append(URLEncoder.encode(param.getValue(), "UTF-8"));
+        }
 
-                    // The content is already URL-encoded ASCII, so the byte count equals the
-                    // character count.
-                    byte[] postDataBytes = postData.toString().getBytes(StandardCharsets.UTF_8);
-                    try (OutputStream os = con.getOutputStream()) {
-                        os.write(postDataBytes);
-                    }
-                    int responseCode = con.getResponseCode();
-                    System.out.println("POST Response Code :: " + responseCode);
+        // The content is already URL-encoded ASCII, so the byte count equals the
+        // character count.
+        byte[] postDataBytes = postData.toString().getBytes(StandardCharsets.UTF_8);
+        try (OutputStream os = con.getOutputStream()) {
+            os.write(postDataBytes);
+        }
+        int responseCode = con.getResponseCode();
+        System.out.println("POST Response Code :: " + responseCode);
 
-                    // Only HTTP 200 counts as success; the response body is read fully and then
-                    // discarded.
-                    if (responseCode == HttpURLConnection.HTTP_OK) { //success
-                        BufferedReader in = new BufferedReader(new InputStreamReader(
-                                con.getInputStream()));
-                        String inputLine;
-                        StringBuffer response = new StringBuffer();
+        // Only HTTP 200 counts as success; the response body is read fully and then
+        // discarded.
+        if (responseCode == HttpURLConnection.HTTP_OK) { //success
+            BufferedReader in = new BufferedReader(new InputStreamReader(
+                    con.getInputStream()));
+            String inputLine;
+            StringBuffer response = new StringBuffer();
 
-                        while ((inputLine = in.readLine()) != null) {
-                            response.append(inputLine);
-                        }
-                        in.close();
-
-                        Log.d("AppUpdateDetector", "API CALL SUCC" + endpoint);
-                    } else {
-                        System.out.println("POST request not worked");
-                        Log.d("AppUpdateDetector", "API CALL FAIL");
-
-                    }
-                } catch (Exception e) {
-                    e.printStackTrace();
-                }
+            while ((inputLine = in.readLine()) != null) {
+                response.append(inputLine);
             }
-        }).start();
+            in.close();
+
+            Log.d("AppUpdateDetector", "API CALL SUCC" + endpoint);
+        } else {
+            System.out.println("POST request not worked");
+            Log.d("AppUpdateDetector", "API CALL FAIL");
+            throw new IOException("POST response code " + responseCode);
+
+        }
     }
 
     private void getSplashImage() {
