@@ -1,6 +1,7 @@
 package com.soltanex.dinamalar.viewmodel;
 
 import android.animation.Animator;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -110,6 +111,11 @@ public class HomeFragmentViewModel extends ViewModel {
     private String fileType = "image/*";
     private boolean isMultipleFiles = true;
     private int file_req_code = 1;
+    /**
+     * The page's callback for the open file chooser; the activity's result for file_req_code is
+     * handed to it by onFileChooserResult.
+     */
+    private ValueCallback<Uri[]> file_path;
 
 
     /**
@@ -123,6 +129,31 @@ public class HomeFragmentViewModel extends ViewModel {
     protected void onCleared() {
         super.onCleared();
         disposable.clear();
+    }
+
+    /**
+     * Gives the page the files picked, or the camera's file when the picker returns none; a
+     * cancelled chooser gives null, which lets the page open a chooser again.
+     */
+    public void onFileChooserResult(int resultCode, Intent data) {
+        if (file_path == null) {
+            return;
+        }
+        Uri[] results = null;
+        if (resultCode == Activity.RESULT_OK) {
+            if (data != null && data.getClipData() != null) {
+                results = new Uri[data.getClipData().getItemCount()];
+                for (int i = 0; i < results.length; i++) {
+                    results[i] = data.getClipData().getItemAt(i).getUri();
+                }
+            } else if (data != null && data.getData() != null) {
+                results = new Uri[]{data.getData()};
+            } else if (camFileData != null) {
+                results = new Uri[]{Uri.parse(camFileData)};
+            }
+        }
+        file_path.onReceiveValue(results);
+        file_path = null;
     }
 
 
@@ -962,7 +993,8 @@ public class HomeFragmentViewModel extends ViewModel {
                         // in the chooser. An empty array leaves only the file picker.
                         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, flat);
                         // The result goes to the activity's onActivityResult with request code
-                        // file_req_code (1), not to this WebChromeClient.
+                        // file_req_code (1), which hands it to onFileChooserResult.
+                        file_path = filePath;
                         activity.startActivityForResult(chooserIntent, file_req_code);
                         return true;
                     } else {
@@ -1361,6 +1393,7 @@ public class HomeFragmentViewModel extends ViewModel {
                         }
 
                         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, flat);
+                        file_path = filePath;
                         activity.startActivityForResult(chooserIntent, file_req_code);
                         return true;
                     } else {

@@ -72,6 +72,7 @@ import com.soltanex.dinamalar.view.adapter.ExpandableListAdapter;
 import com.soltanex.dinamalar.view.adapter.ShortNewsBottomAdapter;
 import com.soltanex.dinamalar.view.fragment.HomeFragment;
 import com.soltanex.dinamalar.viewmodel.FlashNewsViewModel;
+import com.soltanex.dinamalar.viewmodel.HomeFragmentViewModel;
 import com.soltanex.dinamalar.viewmodel.HomeViewModel;
 import com.soltanex.dinamalar.viewmodel.SlidingMenuViewModel;
 
@@ -485,6 +486,10 @@ public class HomepageActivity extends BaseActivity implements ItemClickListener,
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        // 1 is the file chooser of a page's web view (HomeFragmentViewModel's file_req_code).
+        if (requestCode == 1) {
+            ViewModelProviders.of(this).get(HomeFragmentViewModel.class).onFileChooserResult(resultCode, data);
+        }
         // 101 is the request code used by gotoShortcutVideoNews and gotoShortcutNews.
         if (requestCode == 101 && resultCode == RESULT_OK) {
             try {

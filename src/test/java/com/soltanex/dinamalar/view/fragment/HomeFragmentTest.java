@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -112,6 +113,20 @@ public class HomeFragmentTest {
         assertEquals("Shared from the web tab", send.getStringExtra(Intent.EXTRA_TEXT));
         Uri png = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", png.getScheme());
+
+        // A file that the page asks for comes back to it from the chooser.
+        Uri[][] given = new Uri[1][];
+        shadowOf(page).getWebChromeClient().onShowFileChooser(page, files -> given[0] = files, new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[]{"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        });
+        Uri file = Uri.parse("content://media/external/images/7");
+        shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(file));
+        assertTrue(Arrays.equals(new Uri[]{file}, given[0]));
     }
 
     @Test
