@@ -404,9 +404,9 @@ public class FavouriteActivity extends BaseActivity {
                         String cat_name = photoVal.get(10);
                         // The photo title holds "description~~lastUpdated-albumTitle". For
                         // "Text~~10:30-Album" this gives desc "Text", lastUpdated "10:30" and
-                        // album title "Album". A second "-" inside the text shifts the rest into
-                        // the title. With no "-", the album title stays "".
-                        String[] arra = photo_title.split("-");
+                        // album title "Album". The title follows the last "-", so a "-" in the
+                        // text or the date stays there. With no "-", the album title stays "".
+                        String[] arra = photo_title.split("(?s)-(?!.*-)");
                         String desc = arra[0];
                         String img_lastUpdated = null;
                         String img_title = "";

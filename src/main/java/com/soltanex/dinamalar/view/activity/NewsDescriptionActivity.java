@@ -335,8 +335,9 @@ public class NewsDescriptionActivity extends BaseActivity implements ItemClickLi
             ArrayList<List<String>> photoRows = new DatabaseHelper(this).GetFavPhotos("photos");
             for (int i = 0; photoRows != null && i < photoRows.size(); i++) {
                 List<String> row = photoRows.get(i);
-                // Column 3 holds "description~~lastUpdated-albumTitle".
-                String[] titleSplit = row.get(3).split("-");
+                // Column 3 holds "description~~lastUpdated-albumTitle". The album title follows
+                // the last "-", so a "-" in the description or the date stays with them.
+                String[] titleSplit = row.get(3).split("(?s)-(?!.*-)");
                 String[] descSplit = titleSplit[0].split("~~");
                 String lastUpdated = descSplit.length > 1 ? descSplit[1] : null;
                 String albumTitle = titleSplit.length > 1 ? titleSplit[1] : "";

@@ -110,8 +110,8 @@ public class PhotoGalleryZoomActivity extends BaseActivity {
                     String cntTxt = getPhotoList.get(3);
                     // Column 3 holds "desc~~lastUpdated-albumTitle". For example,
                     // "Text~~10:30-Album" gives desc "Text", lastUpdt "10:30" and albumTtl
-                    // "Album". Text after a second "-" is dropped.
-                    String[] cntSplit = cntTxt.split("-");
+                    // "Album". The title follows the last "-", so a "-" in desc or the date stays.
+                    String[] cntSplit = cntTxt.split("(?s)-(?!.*-)");
                     String desc = cntSplit[0];
                     String catName = getPhotoList.get(10), albumTtl = "", lastUpdt = null;
                     if (cntSplit.length > 1)

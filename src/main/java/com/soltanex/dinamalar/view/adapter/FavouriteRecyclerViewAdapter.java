@@ -210,9 +210,9 @@ public class FavouriteRecyclerViewAdapter extends RecyclerView.Adapter<Favourite
                 header = photoList.get(6);
                 likeCount = photoList.get(8);
                 showCount = photoList.get(9);
-                // The text before the first "-" is split again on "~~" into alt text and caption.
+                // The text before the last "-" is split again on "~~" into alt text and caption.
                 // For example, "Title~~Caption-x" gives alt text "Title" and caption "Caption".
-                caption = photoList.get(3).split("-");
+                caption = photoList.get(3).split("(?s)-(?!.*-)");
                 alt_text = caption[0];
                 socialShareLink = photoList.get(10);
 

@@ -1,10 +1,12 @@
 package com.soltanex.dinamalar.view.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
@@ -46,6 +48,9 @@ public class FavouriteActivityTest {
         NewsDescriptionActivity album = (NewsDescriptionActivity) AppHost.start(AppHost.runUntilStarted(1000));
         AppHost.run(2000);
         View page = NewsDescriptionActivityTest.pageOf(album, "Roses at the gate");
+        // The stored date keeps its "-" and the album title is the part after it.
+        assertEquals("16-12-2026", ((TextView) page.findViewById(R.id.datetxt)).getText().toString());
+        assertEquals("Flower show", ((TextView) page.findViewById(R.id.titlePhotoDesc)).getText().toString());
         page.findViewById(R.id.topShareLayout).performClick();
         PhotoGalleryZoomActivityTest.assertSharesPhotoCard(page.findViewById(R.id.imgGallery));
     }
