@@ -44,7 +44,10 @@ import com.soltanex.dinamalar.viewmodel.NewsDescriptionViewModel;
 import com.soltanex.dinamalar.viewmodel.PhotoDescriptionFragmentViewModel;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 /**
  * Item detail screen. The extras pick the pager content: one video page (isVideoGallery), the
@@ -86,7 +89,7 @@ public class NewsDescriptionActivity extends BaseActivity implements ItemClickLi
     private String pageTitle, selectedNewsItemId, selectedNewsItemLink, albumUrl, shortNewsEndText, zoomImageUrl;
     private int selectedNewsItemPos, photoPosition;
     private boolean isVideoGallery, isPhotoGallery, isPhotoGalleryFavourite, isShortNews, isSlideShowRunning;
-    private StopPlayerEventListener stopPlayerEventListener;
+    private final Set<StopPlayerEventListener> stopPlayerEventListeners = Collections.newSetFromMap(new WeakHashMap<>());
     private NewsDescriptionViewModel newsDescriptionViewModel;
     private PhotoDescriptionFragmentViewModel photoDescriptionViewModel;
     private SharedPreferencesHelper sharedPref;
@@ -213,8 +216,8 @@ public class NewsDescriptionActivity extends BaseActivity implements ItemClickLi
 
                 @Override
                 public void onPageSelected(int position) {
-                    if (stopPlayerEventListener != null)
-                        stopPlayerEventListener.stopRunningPlayers();
+                    for (StopPlayerEventListener listener : stopPlayerEventListeners)
+                        listener.stopRunningPlayers();
                     PagerAdapter adapter = binding.viewPager.getAdapter();
                     int count = adapter == null ? 0 : adapter.getCount();
                     if (isPhotoGallery)
@@ -394,11 +397,12 @@ public class NewsDescriptionActivity extends BaseActivity implements ItemClickLi
     }
 
     /**
-     * Called by every news page once its view is set up; that page's players are stopped when
-     * another page is selected or the screen is left.
+     * Called by every news page once its view is set up; the players of all pages that the pager
+     * holds are stopped when another page is selected or the screen is left. Pages are held
+     * weakly, so destroyed ones drop out.
      */
     public void stopRunningPlayerInitValue(StopPlayerEventListener listener) {
-        stopPlayerEventListener = listener;
+        stopPlayerEventListeners.add(listener);
     }
 
     /**
@@ -576,8 +580,8 @@ public class NewsDescriptionActivity extends BaseActivity implements ItemClickLi
             binding.zoomImgLayout.setVisibility(View.GONE);
             return;
         }
-        if (stopPlayerEventListener != null)
-            stopPlayerEventListener.stopRunningPlayers();
+        for (StopPlayerEventListener listener : stopPlayerEventListeners)
+            listener.stopRunningPlayers();
         super.onBackPressed();
     }
 

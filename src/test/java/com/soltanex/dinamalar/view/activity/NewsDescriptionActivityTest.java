@@ -1,6 +1,7 @@
 package com.soltanex.dinamalar.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
@@ -78,6 +80,13 @@ public class NewsDescriptionActivityTest {
         MediaItem video = ((PlayerView) page.findViewById(R.id.exoplayerView)).getPlayer().getCurrentMediaItem();
         assertEquals(Uri.parse(BASE + "/media/highlights.mp4"), video.localConfiguration.uri);
         assertEquals(Uri.parse(BASE + "/ads/vast.xml"), video.localConfiguration.adsConfiguration.adTagUri);
+
+        // Moving to another page stops this page's video, though the pager made a page after it.
+        Player player = ((PlayerView) page.findViewById(R.id.exoplayerView)).getPlayer();
+        player.setPlayWhenReady(true);
+        story.binding.viewPager.setCurrentItem(0);
+        AppHost.run(500);
+        assertFalse(player.getPlayWhenReady());
     }
 
     @Test
