@@ -117,6 +117,7 @@ public class VideoDescriptionFragment extends Fragment implements ItemClickListe
             // throws and the error is caught below.
             fragmentBinding.setClicklistener(VideoDescriptionFragment.this);
             newsDescription = (NewsDescriptionActivity) getActivity();
+            newsDescription.stopRunningPlayerInitValue(this);
         } catch (Exception e) {
             e.printStackTrace();
         }

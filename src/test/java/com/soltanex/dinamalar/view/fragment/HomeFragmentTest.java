@@ -1,6 +1,7 @@
 package com.soltanex.dinamalar.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.soltanex.dinamalar.AppHost;
 import com.soltanex.dinamalar.R;
@@ -64,6 +66,12 @@ public class HomeFragmentTest {
         assertTrue(texts.containsAll(Arrays.asList("Harbour festival video", "About harbour festival video.", "River boat race video")));
         MediaItem item = ((PlayerView) video.findViewById(R.id.exoplayerView)).getPlayer().getCurrentMediaItem();
         assertEquals(Uri.parse(app.server.base() + "/media/festival.mp4"), item.localConfiguration.uri);
+
+        // Leaving the screen stops the video.
+        Player player = ((PlayerView) video.findViewById(R.id.exoplayerView)).getPlayer();
+        player.setPlayWhenReady(true);
+        video.onBackPressed();
+        assertFalse(player.getPlayWhenReady());
     }
 
     @Test
