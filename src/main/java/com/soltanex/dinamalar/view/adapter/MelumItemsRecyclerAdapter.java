@@ -261,8 +261,8 @@ public class MelumItemsRecyclerAdapter extends RecyclerView.Adapter<MelumItemsRe
                     holder.layoutBinding.textLayout.setBackgroundResource(R.drawable.home_first_news_selector);
                     holder.layoutBinding.descTv.setTextColor(Color.parseColor("#3c3c3a"));
                     holder.layoutBinding.categoryTV.setTextColor(Color.parseColor("#cd0b0b"));
-                    MiddlewareInterface.loadImageWithGlide(fragmentActivity, imgUrl, holder.layoutBinding.thumbImgIv, R.drawable.noimage);
                     holder.layoutBinding.thumbImgIv.setImageResource(R.drawable.noimage_night);
+                    MiddlewareInterface.loadImageWithGlide(fragmentActivity, imgUrl, holder.layoutBinding.thumbImgIv, R.drawable.noimage);
                     holder.layoutBinding.cmtCountTV.setTextColor(Color.parseColor("#6a6a6a"));
                 } else {
                     holder.layoutBinding.sep1.setVisibility(View.VISIBLE);
@@ -271,8 +271,8 @@ public class MelumItemsRecyclerAdapter extends RecyclerView.Adapter<MelumItemsRe
                     holder.layoutBinding.textLayout.setBackgroundResource(R.drawable.newsitem_night_selector);
                     holder.layoutBinding.descTv.setTextColor(ContextCompat.getColor(fragmentActivity, R.color.white));
                     holder.layoutBinding.categoryTV.setTextColor(ContextCompat.getColor(fragmentActivity, R.color.white));
-                    MiddlewareInterface.loadImageWithGlide(fragmentActivity, imgUrl, holder.layoutBinding.thumbImgIv, R.drawable.noimage_night);
                     holder.layoutBinding.thumbImgIv.setImageResource(R.drawable.noimage);
+                    MiddlewareInterface.loadImageWithGlide(fragmentActivity, imgUrl, holder.layoutBinding.thumbImgIv, R.drawable.noimage_night);
                     holder.layoutBinding.cmtCountTV.setTextColor(Color.parseColor("#ffffff"));
                 }
             } catch (Exception e) {

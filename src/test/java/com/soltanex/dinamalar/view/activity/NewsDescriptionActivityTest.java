@@ -11,8 +11,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
@@ -59,6 +62,13 @@ public class NewsDescriptionActivityTest {
         assertTrue(texts.containsAll(Arrays.asList("First story of the day", "The council met on Monday to plan the new bus routes.",
                 "\u201cEvery village gets a bus by June\u201d", "Relevant news", "Third story of the day", "More news")));
         assertTrue(!texts.contains("The film opens on Friday in every town."));
+        // A "More news" row bound again takes its picture from the image cache and keeps it.
+        RecyclerView more = pageOf(story, "More news").findViewById(R.id.melumItemsRecyclerView);
+        more.getAdapter().notifyDataSetChanged();
+        AppHost.run(500);
+        ImageView thumb = more.getChildAt(0).findViewById(R.id.thumbImgIv);
+        // -1: a loaded picture, not one of the placeholder resources.
+        assertEquals(-1, shadowOf(thumb.getDrawable()).getCreatedFromResId());
         story.binding.viewPager.setCurrentItem(1);
         AppHost.run(1500);
         assertTrue(AppHost.visibleTexts(story.binding.viewPager).contains("The film opens on Friday in every town."));
