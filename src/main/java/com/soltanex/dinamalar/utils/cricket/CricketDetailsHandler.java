@@ -37,9 +37,9 @@ public class CricketDetailsHandler extends DefaultHandler {
 	String strCurrentElement;
 	String strIntermediateTag = ""; // holds the current team tag ("batteam" or "bowlteam")
 	String strCurrentInningsNo = ""; // innings number
-	StringBuffer strTotalRuns = null; // total runs of a innings
-	StringBuffer strTotalWickets = null; // total wickets of a innings
-	StringBuffer strTotalOvers = null; // total overs of a innings
+	StringBuffer strTotalRuns = new StringBuffer(); // total runs of a innings
+	StringBuffer strTotalWickets = new StringBuffer(); // total wickets of a innings
+	StringBuffer strTotalOvers = new StringBuffer(); // total overs of a innings
 	String strBatTeamName = ""; // the batting team name
 	String strBowlTeamName = ""; // the bowling team name
 	/**
@@ -49,28 +49,28 @@ public class CricketDetailsHandler extends DefaultHandler {
 	String currentValue1 = null;
 
 	// the following are variable to hold the batsman information
-	StringBuffer batsmanName = null;
-	StringBuffer ballsTaken = null;
-	StringBuffer foursHitted = null;
-	StringBuffer sixesHitted = null;
-	StringBuffer batsmanStatus = null;
-	StringBuffer feilderName = null;
-	StringBuffer bowlerName = null;
-	StringBuffer isBatsmanYetToBat = null;
+	StringBuffer batsmanName = new StringBuffer();
+	StringBuffer ballsTaken = new StringBuffer();
+	StringBuffer foursHitted = new StringBuffer();
+	StringBuffer sixesHitted = new StringBuffer();
+	StringBuffer batsmanStatus = new StringBuffer();
+	StringBuffer feilderName = new StringBuffer();
+	StringBuffer bowlerName = new StringBuffer();
+	StringBuffer isBatsmanYetToBat = new StringBuffer();
 
 	// the following are variable to hold the bowler information
-	StringBuffer overs = null;
-	StringBuffer maidens = null;
-	StringBuffer runsScored = null;
-	StringBuffer runsGiven = null;
-	StringBuffer wickets = null;
-	StringBuffer noBalls = null;
-	StringBuffer wides = null;
-	StringBuffer runs = null;
+	StringBuffer overs = new StringBuffer();
+	StringBuffer maidens = new StringBuffer();
+	StringBuffer runsScored = new StringBuffer();
+	StringBuffer runsGiven = new StringBuffer();
+	StringBuffer wickets = new StringBuffer();
+	StringBuffer noBalls = new StringBuffer();
+	StringBuffer wides = new StringBuffer();
+	StringBuffer runs = new StringBuffer();
 
-	StringBuffer teamWickets = null;
-	StringBuffer batsmanGotOut = null;
-	StringBuffer teamOvers = null;
+	StringBuffer teamWickets = new StringBuffer();
+	StringBuffer batsmanGotOut = new StringBuffer();
+	StringBuffer teamOvers = new StringBuffer();
 	StringBuffer commentaryText = new StringBuffer();
 
 	/**
@@ -435,7 +435,7 @@ public class CricketDetailsHandler extends DefaultHandler {
 
 				// Fields come from the buffers of the last tags of each kind. A field missing from
 				// this player keeps the previous player's value; before any such tag the buffer is
-				// null, which throws and drops the player.
+				// empty, so the player is still kept.
 				if (strIntermediateTag.equalsIgnoreCase("batteam")) {
 
 					DMBatsmanInfo batsmanInfo = new DMBatsmanInfo();
@@ -567,7 +567,7 @@ public class CricketDetailsHandler extends DefaultHandler {
 				DMFallOfWickets fallofwicket = new DMFallOfWickets();
 
 				// Uses the same buffer rule as players: a missing nbr, Runs, Overs or batsman tag
-				// reuses the previous value, or throws if none was seen.
+				// reuses the previous value, or is empty if none was seen.
 				fallofwicket.wicketNumber = teamWickets.toString().trim();
 				fallofwicket.runs = runs.toString().trim();
 				fallofwicket.overNumber = teamOvers.toString().trim();
@@ -636,8 +636,8 @@ public class CricketDetailsHandler extends DefaultHandler {
 			else if (name.equalsIgnoreCase("innings")) {
 
 				DMTeamDetail teamDetail = new DMTeamDetail ();
-				// Totals stay null until their tags open. An innings closing without them throws,
-				// so no team detail is stored for it.
+				// Totals stay empty until their tags open; an innings closing without them still
+				// stores its team detail.
 				teamDetail.teamRuns = strTotalRuns.toString().trim();
 				teamDetail.teamOvers = strTotalOvers.toString().trim();
 				teamDetail.teamWickets = strTotalWickets.toString().trim();
