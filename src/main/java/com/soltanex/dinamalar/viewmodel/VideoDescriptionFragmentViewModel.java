@@ -439,6 +439,7 @@ public class VideoDescriptionFragmentViewModel extends ViewModel {
                     videoDescriptionFragmentBinding.nestedScrollView.setVisibility(View.VISIBLE);
                     videoDescriptionFragmentBinding.youtubePlayerViewAndroid.setVisibility(View.VISIBLE);
                     videoDescriptionFragmentBinding.youtubePlayerView.setVisibility(View.GONE);
+                    videoDescriptionFragmentBinding.youtubePlayerView.removeAllViews();
                 }
             });
             // Loads the id once the player is ready, starting at 0 seconds. loadOrCueVideo plays

@@ -1057,6 +1057,7 @@ public class NewsDescriptionFragment extends Fragment implements ItemClickListen
                     fragmentBinding.nestedScrollView.setVisibility(View.VISIBLE);
                     fragmentBinding.youtubePlayerViewAndroid.setVisibility(View.VISIBLE);
                     fragmentBinding.youtubePlayerView.setVisibility(View.GONE);
+                    fragmentBinding.youtubePlayerView.removeAllViews();
                 }
             });
             AbstractYouTubePlayerListener listener = new AbstractYouTubePlayerListener() {
