@@ -109,9 +109,9 @@ public class GoldSilverViewModel extends ViewModel {
 
                     @Override
                     public void onError(Throwable throwable) {
-                        // A failed request only logs. The LiveData keeps its last value, or stays
-                        // empty, and observers are not told about the failure.
+                        // A failed request gives observers null, so the screen can stop loading.
                         throwable.printStackTrace();
+                        goldSilverDataModelMutableLiveData.setValue(null);
                     }
                 }));
         return goldSilverDataModelMutableLiveData;

@@ -83,10 +83,11 @@ public class GoldSilverRateActivity extends BaseActivity implements Connectivity
             // LiveData delivers only once the activity has started, which is after onCreate
             // returns, so gold_rate below is assigned before the first update arrives.
             getGoldSilverRateResponse();
-            // Retry reruns the whole setup, which registers one more observer and attaches the
-            // listeners again each time.
+            // Retry asks for the rates again; the observer registered above shows them once.
             binding.retryIMG.setOnClickListener(view -> {
-                initItems();
+                binding.nointernetLayout.setVisibility(View.GONE);
+                binding.circlePG.setVisibility(View.VISIBLE);
+                goldSilverViewModel.getGoldSilverRateResponse();
             });
             // The activity must be started with extras. Without them this line throws, and the
             // catch below skips every listener after this point.
@@ -131,10 +132,14 @@ public class GoldSilverRateActivity extends BaseActivity implements Connectivity
             final Observer<GoldSilverDataModel> goldSilverDataModelObserver = new Observer<GoldSilverDataModel>() {
                 @Override
                 public void onChanged(GoldSilverDataModel goldSilverDataModel) {
-                    // Null updates are ignored, so share keeps the last non-null model.
+                    // A failed request (null) shows Retry in place of the progress; share keeps
+                    // the last non-null model.
                     if (goldSilverDataModel != null) {
                         goldSilverDataModelact = goldSilverDataModel;
                         goldSilverViewModel.setValuesToItem(binding, GoldSilverRateActivity.this, goldSilverDataModel, gold_rate);
+                    } else {
+                        binding.circlePG.setVisibility(View.GONE);
+                        binding.nointernetLayout.setVisibility(View.VISIBLE);
                     }
                 }
             };

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.soltanex.dinamalar.AppHost;
@@ -32,6 +34,24 @@ public class GoldSilverRateActivityTest {
         assertTrue(shown.contains("Updated- 16-12-2026 10:30"));
         // Chennai's prices on top, Madurai's in its row.
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("5,850", "6,380", "Madurai", "5,845", "6,375")));
+    }
+
+    @Test
+    public void failedRatesRequestOffersRetryWhichLoadsThem() throws Exception {
+        Intent rates = AppHost.tapMenu(AppHost.launchHome(), "Gold and silver", null);
+        app.server.stop();
+        Activity screen = AppHost.start(rates);
+        AppHost.run(2000);
+        assertEquals(View.GONE, screen.findViewById(R.id.circlePG).getVisibility());
+        View retry = screen.findViewById(R.id.retryIMG);
+        assertTrue(retry.isShown());
+
+        app.server = AppHost.serve("stubs/content");
+        retry.performClick();
+        AppHost.run(2000);
+        assertFalse(retry.isShown());
+        assertTrue(AppHost.visibleTexts(screen.getWindow().getDecorView()).contains("5,850"));
+        assertEquals(2, ((ListView) screen.findViewById(R.id.placelistview)).getAdapter().getCount());
     }
 
     @Test
