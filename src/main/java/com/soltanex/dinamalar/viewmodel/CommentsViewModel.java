@@ -63,6 +63,8 @@ public class CommentsViewModel extends ViewModel {
                                 // failed.
                                 Log.d("Feed error" + commentsUrl, "Feed error");
                                 e.printStackTrace();
+                                // Observers get null, so they can stop waiting.
+                                commentsDataResponse.setValue(null);
                             }
                         })
         );

@@ -68,13 +68,13 @@ public class MoreCommentsViewModel extends ViewModel {
                 .subscribeWith(new DisposableSingleObserver<MoreCommentDataModel>() {
                     @Override
                     public void onSuccess(MoreCommentDataModel postList) {
-                        // Errors only log, so on failure the LiveData keeps its previous value and
-                        // observers get nothing new.
                         moreCommentDataModelMutableLiveData.setValue(postList);
                     }
                     @Override
                     public void onError(Throwable e) {
+                        // Observers get null, so they can stop waiting.
                         Log.d("Feed error" + url, "Feed error");
+                        moreCommentDataModelMutableLiveData.setValue(null);
                     }
 
                 }));

@@ -367,12 +367,14 @@ public class MoreCommentsActivity extends BaseActivity {
         try {
             Observer<CommentsDataModel> observer = dataResponse -> {
                 // Only the first non-null response builds the list. Later emissions from the same
-                // LiveData are ignored, so the adapter is never rebuilt. A null response leaves
-                // the spinner showing.
+                // LiveData are ignored, so the adapter is never rebuilt. A failed request (null)
+                // hides the spinner.
                 if (dataResponse != null && !isAlreadyCalled) {
                     isAlreadyCalled = true;
                     commentsData = dataResponse;
                     setCommentsAdapter();
+                } else if (dataResponse == null) {
+                    binding.circlePG.setVisibility(View.GONE);
                 }
             };
             commentsViewModel.getCommentsReponse(link).observe(this, observer);

@@ -1,6 +1,7 @@
 package com.soltanex.dinamalar.view.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,6 +64,11 @@ public class MoreCommentsActivityTest {
         assertTrue(comments instanceof MoreCommentsActivity);
         assertTrue(AppHost.visibleTexts(comments.getWindow().getDecorView())
                 .containsAll(java.util.Arrays.asList("A first comment on story 1.", "Reader")));
+
+        // Comments that can't be fetched stop the spinner.
+        Activity missing = AppHost.start(MoreCommentsActivity.class, commentsOfStory1().putExtra("morecmtslink", app.server.base() + "/comments/none.json"));
+        AppHost.run(2000);
+        assertFalse(missing.findViewById(R.id.circlePG).isShown());
     }
 
     @Test
